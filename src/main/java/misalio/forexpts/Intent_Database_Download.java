@@ -83,7 +83,7 @@ public class Intent_Database_Download extends JobIntentService {
     private boolean mRunning;
     private boolean download_OK = false;
 
-    private static final String server_cim = "http://203.0.113.10";
+    private static final String server_cim = System.getProperty("forexpts.server", "http://203.0.113.10");
 
     private static SQLiteOpenHelper mDatabaseHelper;
     int event_file_merete = 0;

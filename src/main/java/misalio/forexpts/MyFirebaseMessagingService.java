@@ -97,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final int HARMONIC_GARTLEY_SELL_KOD = 31;
     private static final int HARMONIC_SHARK_BUY_KOD = 32;
     private static final int HARMONIC_SHARK_SELL_KOD = 33;
-    private String server_address = "https://api.example";
+    private String server_address = System.getProperty("forexpts.server", "https://api.example");
     SQLiteDatabase db,db_kep,db_extra;
     Intent broadcastTrend_update = null;
     private static SQLiteOpenHelper mDatabaseHelper;

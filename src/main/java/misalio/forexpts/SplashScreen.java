@@ -69,7 +69,7 @@ public class SplashScreen  extends Activity   {
     private static final String SETTING_3 = "setting_3_ON";
     private static final String SETTING_4 = "setting_4_ON";
     private static final String SETTING_6 = "setting_6_ON";
-    private static final String server_cim = "https://app-host.example";
+    private static final String server_cim = System.getProperty("forexpts.server", "https://app-host.example");
     private int progress_integer = 0;
     private int hibakod;
     int event_file_merete = 0;
@@ -720,7 +720,7 @@ public class SplashScreen  extends Activity   {
         download_OK=false;
         // A size at or below 0 skips the download and returns false, which stops the module chain
         // in DOWNLOAD_MODULS.
-        long fs=getRemoteFileSize("https://app-host.example/trends.txt");
+        long fs=getRemoteFileSize(server_cim + "/trends.txt");
         String letoltott_razor="";
         String updated="";
         String ertek="-1";
@@ -736,7 +736,7 @@ public class SplashScreen  extends Activity   {
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id INTEGER,ertesites INTEGER,server_time Date);");
                 // Reads the body as a raw byte stream; lines are split by hand below.
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url("https://app-host.example/trends.txt").build()).execute().body().byteStream();
+                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/trends.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -892,7 +892,7 @@ public class SplashScreen  extends Activity   {
         download_OK=true;
         download_OK=false;
         // A size at or below 0 returns false and stops the chain before candles.
-        long fs=getRemoteFileSize("https://app-host.example/trends_new.txt");
+        long fs=getRemoteFileSize(server_cim + "/trends_new.txt");
 
         if(fs>0) {
             try {
@@ -902,7 +902,7 @@ public class SplashScreen  extends Activity   {
                 db.execSQL("CREATE TABLE IF NOT EXISTS trends (ID INTEGER PRIMARY KEY,Datum Date,"+
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id INTEGER,ertesites INTEGER,server_time Date);");
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url("https://app-host.example/trends_new.txt").build()).execute().body().byteStream();
+                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/trends_new.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -1004,7 +1004,7 @@ public class SplashScreen  extends Activity   {
         boolean ret=false;
         String getDate = Get_Date_Time_NOW();
         download_OK=false;
-        long fs=getRemoteFileSize("https://app-host.example/candels.txt");
+        long fs=getRemoteFileSize(server_cim + "/candels.txt");
 
         if(fs>0) {
 
@@ -1017,7 +1017,7 @@ public class SplashScreen  extends Activity   {
                 db.execSQL("CREATE TABLE IF NOT EXISTS candels (ID INTEGER PRIMARY KEY,Datum Date,"+
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id VARCHAR,ertesites INTEGER,server_time Date);");
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url("https://app-host.example/candels.txt").build()).execute().body().byteStream();
+                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/candels.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -1137,7 +1137,7 @@ public class SplashScreen  extends Activity   {
         download_OK=true;
         download_OK=false;
         // A size at or below 0 returns false and stops the chain before news.
-        long fs=getRemoteFileSize("https://app-host.example/signals.txt");
+        long fs=getRemoteFileSize(server_cim + "/signals.txt");
 
         if(fs>0) {
             try {
@@ -1160,7 +1160,7 @@ public class SplashScreen  extends Activity   {
                         "ertesites INTEGER"+
                         ");");
                 // Read in the same hand-split, '\n'-terminated way as the other modules.
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url("https://app-host.example/signals.txt").build()).execute().body().byteStream();
+                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/signals.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -1381,7 +1381,7 @@ public class SplashScreen  extends Activity   {
 
         boolean ret=false;
         String getDate = Get_Date_Time_NOW();
-        long fs=getRemoteFileSize("https://app-host.example/fxnews.txt");
+        long fs=getRemoteFileSize(server_cim + "/fxnews.txt");
         // The long size is narrowed to int to compare with the stored int.
         event_file_merete = (int)fs;
 
@@ -1418,7 +1418,7 @@ public class SplashScreen  extends Activity   {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
 
 
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url("https://app-host.example/fxnews.txt").build()).execute().body().byteStream();
+                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/fxnews.txt").build()).execute().body().byteStream();
                 int length=0;
                 byte[] bbuf=new byte[1024];
                 byte[] bbuf_karakter_adat=new byte[1024];
@@ -1515,7 +1515,7 @@ public class SplashScreen  extends Activity   {
 
         String getDate = Get_Date_Time_NOW();
         // A size at or below 0 returns false and stops the chain before the harmonics download.
-        long fs=getRemoteFileSize("https://app-host.example/roundnb.txt");
+        long fs=getRemoteFileSize(server_cim + "/roundnb.txt");
 
         if(fs>0) {
 
@@ -1526,7 +1526,7 @@ public class SplashScreen  extends Activity   {
                 db.execSQL("CREATE TABLE IF NOT EXISTS roundnb (ID INTEGER PRIMARY KEY,Datum Date,"+
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id VARCHAR,ertesites INTEGER,server_time Date);");
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url("https://app-host.example/roundnb.txt").build()).execute().body().byteStream();
+                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/roundnb.txt").build()).execute().body().byteStream();
 
                 int length=0;
                 byte[] bbuf=new byte[1024];
@@ -1628,7 +1628,7 @@ public class SplashScreen  extends Activity   {
 
 
         download_OK=false;
-        long fs=getRemoteFileSize("https://app-host.example/harmonics.txt");
+        long fs=getRemoteFileSize(server_cim + "/harmonics.txt");
         // The row count is estimated at 85 bytes per line; the cast binds before the division. For
         // example, an 8500-byte file gives 100 rows. A file under 85 bytes gives 0, and the first
         // insert's progress division then throws.
@@ -1640,7 +1640,7 @@ public class SplashScreen  extends Activity   {
 
                 int counter=0;
                 // Unlike the other modules, the database is opened and closed once per line below.
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url("https://app-host.example/harmonics.txt").build()).execute().body().byteStream();
+                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/harmonics.txt").build()).execute().body().byteStream();
 
                 int length=0;
                 byte[] bbuf=new byte[1024];

@@ -24,7 +24,7 @@ public class aktivity_notifications extends AppCompatActivity {
 
     Context mContext;
 
-    private static final String PREFS_NAME = "Prefsforexprcon";
+    private static final String PREFS_NAME = "Prefsforexpts";
     private static final String PREF_NOTIFICATION_ALLOWED = "notif_ok";
     private static final String PREF_ASK_NOTIFICATION = "ask_notif";
 

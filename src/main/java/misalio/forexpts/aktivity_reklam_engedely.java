@@ -36,7 +36,7 @@ public class aktivity_reklam_engedely extends AppCompatActivity {
     /**
      * Preference file shared with other screens; the key names below must match theirs.
      */
-    private static final String PREFS_NAME = "PrefsObserwatorLotto";
+    private static final String PREFS_NAME = "Prefsforexpts";
     private static final String PREF_REKLAM_ENGEDELY = "reklam_engedely";
     private static final String PREF_ASK_NOTIFICATION = "ask_notif";
     private static final String PREF_FRESH_START = "fresh_start";

@@ -52,7 +52,7 @@ public class class_News_Worker extends Worker {
     private static final String PREFS_NAME = "Prefs"+PROJECT_NAME;
     private final static String PREF_LAST_NEWS_UPDATE_DATE = "last_news_update_date";
     private final static String PREF_EVENTS_DOWNLOADED_LAST_SIZE = "td_size";
-    private static final String server_cim = "https://newsfeed.example";
+    private static final String server_cim = System.getProperty("forexpts.server", "https://newsfeed.example");
 
     private Context mContext;
     private boolean download_OK = false;

@@ -1,0 +1,6 @@
+package misalio.forexpts;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work's ExistingPeriodicWorkPolicy (not served here).
+package androidx.work;
+
+public enum ExistingPeriodicWorkPolicy {
+    KEEP
+}
