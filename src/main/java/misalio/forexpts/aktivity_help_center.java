@@ -1631,7 +1631,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
             Intent intent= new Intent(getApplicationContext(), MainActivity.class);
             Bundle mybundle=new Bundle();
-            mybundle.putInt( "start_tab", 1 );		//Jelző megadása
+            mybundle.putInt( "tab_id", 1 );		//Jelző megadása
             intent.putExtras(mybundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -1640,7 +1640,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
             Intent intent= new Intent(getApplicationContext(), MainActivity.class);
             Bundle mybundle=new Bundle();
-            mybundle.putInt( "start_tab", 2 );		//Jelző megadása
+            mybundle.putInt( "tab_id", 2 );		//Jelző megadása
             intent.putExtras(mybundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -1649,7 +1649,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
             Intent intent= new Intent(getApplicationContext(), MainActivity.class);
             Bundle mybundle=new Bundle();
-            mybundle.putInt( "start_tab", 3 );		//Jelző megadása
+            mybundle.putInt( "tab_id", 3 );		//Jelző megadása
             intent.putExtras(mybundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -1658,7 +1658,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
             Intent intent= new Intent(getApplicationContext(), MainActivity.class);
             Bundle mybundle=new Bundle();
-            mybundle.putInt( "start_tab", 5 );		//Jelző megadása
+            mybundle.putInt( "tab_id", 5 );		//Jelző megadása
             intent.putExtras(mybundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -1669,7 +1669,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
             Bundle mybundle=new Bundle();
             // menu_6 maps to tab 4 and menu_5 to tab 5, so the item number and the tab number
             // differ here.
-            mybundle.putInt( "start_tab", 4 );		//Jelző megadása
+            mybundle.putInt( "tab_id", 4 );		//Jelző megadása
             intent.putExtras(mybundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
