@@ -855,6 +855,9 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
             }
         } );
 
+        // The main screen's pattern list hands over the tapped pattern's code.
+        String candel_tipusa = getIntent().getStringExtra("candel_tipusa");
+        if (candel_tipusa != null) Show_Pattern_Dialog(candel_tipusa);
 
     }
 
