@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -98,11 +99,19 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void acceptingTheTermsLeadsAFreshInstallToTheConsentScreen() throws Exception {
+    public void acceptingTheTermsLeadsAFreshInstallThroughTheConsentToTheMainScreen() throws Exception {
         Activity splash = firstRunToTerms();
         splash.findViewById(R.id.tovabb_gomb).performClick();
-        assertEquals(aktivity_reklam_engedely.class.getName(), next(splash).getComponent().getClassName());
+        Intent consent = next(splash);
+        assertEquals(aktivity_reklam_engedely.class.getName(), consent.getComponent().getClassName());
         assertEquals(1, prefs.getInt("jgg_feltetelek", -1));
+        Activity screen = Robolectric.buildActivity(aktivity_reklam_engedely.class, consent).setup().get();
+        screen.findViewById(R.id.enged_gomb).performClick();
+        screen = Robolectric.buildActivity(aktivity_notifications.class, next(screen)).setup().get();
+        screen.findViewById(R.id.nem_enged_gomb).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(screen)).setup().get();
+        assertEquals(4, ((ListView) main.findViewById(R.id.lista_signals)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lista_signals).getVisibility());
     }
 
     @Test
