@@ -103,6 +103,7 @@ public class Intent_Database_Download extends JobIntentService {
         if ( ! mRunning ) {
             mRunning = true;
             mContext = this;
+            new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data").mkdirs();
 
 
             if ( isNetworkAvailable() ) {

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -285,8 +284,6 @@ public class MainActivityTest {
 
         FeedServer server = new FeedServer(new File("stubs/feed"), URI.create(SERVER).getPort());
         server.start();
-        // The download keeps its files there; no class of the app creates the folder
-        new File(Environment.getExternalStorageDirectory(), "forexpts/Data").mkdirs();
         try {
             reload();
             // Filled by the download enqueued on resume, shown after its broadcasts; its last module done
