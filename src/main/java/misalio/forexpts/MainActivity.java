@@ -126,6 +126,9 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        SQLiteDatabase db = DatabaseAccess.getInstance().openDatabase(this);
+        for (String tabla : TABLAK) db.execSQL(tabla);
+        DatabaseAccess.getInstance().closeDatabase();
         a_signals = new adapter_signals(this, lista_signals, getResources().getDisplayMetrics().widthPixels);
         a_alerts = new adapter_basic_alert(this, lista_alerts);
         a_custom = new adapter_customalert(this, lista_custom);
@@ -315,7 +318,6 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         String[] kep_szerverek = getSharedPreferences(PREFS_NAME, 0).getString(PREF_IMG_SZERVEREK_LISTA, "").split("!");
         String kep_szerver = kep_szerverek.length > 1 ? kep_szerverek[1] : "";
         SQLiteDatabase db = DatabaseAccess.getInstance().openDatabase(this);
-        for (String tabla : TABLAK) db.execSQL(tabla);
 
         lista_signals.clear();
         Cursor c = db.rawQuery("SELECT * FROM signals ORDER BY Datum DESC", null);
