@@ -239,10 +239,6 @@ public class adapter_signals extends BaseAdapter {
                     }
                 });
 
-                // This hides the banner set visible above, so an active signal under -1 or 2 ends
-                // with both banner layouts GONE. The text and click listener set above still apply
-                // if the layout is shown again later.
-                holder.trial_expired_layout.setVisibility(View.GONE);
             }
             else
             {

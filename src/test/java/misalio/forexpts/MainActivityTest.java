@@ -157,6 +157,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anExpiredUsersActiveSignalShowsTheBannerThatOpensThePurchaseScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefsforexpts", 0).edit().putInt("device_expired", 1).commit();
+        start(new Intent());
+        sql("INSERT INTO signals VALUES(null,'71','gbp/usd','m4h','2026-12-10 08:00:00','1.274','1.269','1.277',2,1,5,0)");
+        reload();
+        View banner = row(R.id.lista_signals, 0).findViewById(R.id.trial_expired_layout);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        assertEquals(aktivity_app_vasarlas.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void tabIdChoosesTheOpeningTab() {
         assertEquals(View.VISIBLE, start(new Intent()).findViewById(R.id.lista_signals).getVisibility());
         start(new Intent().putExtra("tab_id", 2));
