@@ -180,7 +180,7 @@ public class Intent_Database_Download extends JobIntentService {
             trends_adatfajl.delete();
         }
         if(trend_letoltes_sikerult==true)   {get_datumok.edit().putString(PREF_TRENDS_DOWNLOADED_LAST_TIME, current_time).apply();  }
-        if(CSEK_START_DOWNLOAD(1) && check_SETTINGS(SETTING_4) )   {
+        if(CSEK_START_DOWNLOAD(1) && check_SETTINGS(SETTING_2) )   {
             candels_letoltes_sikerult = Downloading_Candels(); // ez lesz a kezdő pont ha van interner
             File cd_adatfajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/candels.txt");
             cd_adatfajl.delete();

@@ -14,7 +14,8 @@ import billing.StoreBilling;
 
 /**
  * Purchase screen: shows the paid state and asks the store to buy the subscription. A purchase
- * stores its token and ANDROID_ID; the server's P message then sets the paid flag.
+ * stores its token and ANDROID_ID, and the same as the order code the news worker checks; the
+ * server's P message then sets the paid flag.
  */
 public class aktivity_app_vasarlas extends AppCompatActivity {
 
@@ -23,6 +24,9 @@ public class aktivity_app_vasarlas extends AppCompatActivity {
     private static final String PREF_DEVICE_EXPIRED = "device_expired";
     private static final String PREF_PURCHASE_TOKEN = "ptok";
     private static final String PREF_PURCHASE_ANDROID_ID = "yttf";
+    private static final String PREF_ORDER_NB_TEXT = "onb";
+    private static final String PREF_ADV_ID = "advid";
+    private static final String PREF_PAID_ORDER = "odd";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +54,10 @@ public class aktivity_app_vasarlas extends AppCompatActivity {
                     return;
                 }
                 prefs.edit().putString(PREF_PURCHASE_TOKEN, token).apply();
-                prefs.edit().putString(PREF_PURCHASE_ANDROID_ID, Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)).apply();
+                String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+                prefs.edit().putString(PREF_PURCHASE_ANDROID_ID, android_id).apply();
+                // The news worker checks this order code with the server while PREF_PAID_ORDER is 1.
+                prefs.edit().putString(PREF_ORDER_NB_TEXT, token).putString(PREF_ADV_ID, android_id).putInt(PREF_PAID_ORDER, 1).apply();
                 eredmeny.setText(R.string.vasarlas_elkuldve);
             }
         });

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.core.app.JobIntentService;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -33,6 +34,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import billing.StoreBilling;
 import feedserver.FeedServer;
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,6 +68,7 @@ public class DownloadAndWorkerTest {
 
     @After
     public void stopFeed() throws Exception {
+        StoreBilling.setPaid(null);
         server.stop();
     }
 
@@ -114,16 +118,28 @@ public class DownloadAndWorkerTest {
     }
 
     @Test
-    public void workerRemindsOnceOfAnEventTenMinutesAwayRefreshesTheNewsAndStoresTheRefusedOrderCheck() throws Exception {
+    public void candlesDownloadWithCandlestickAlertsOnAndRoundNumberAlertsOff() throws Exception {
+        prefs.edit().putInt("built_db_copy", 1).putInt("setting_2_ON", 1).putInt("setting_4_ON", 0).apply();
+        JobIntentService.enqueueWork(context, Intent_Database_Download.class, 1, new Intent(context, Intent_Database_Download.class));
+        until(() -> prefs.contains("tb_download"));
+        assertEquals("4", rows("SELECT COUNT(*) FROM candels"));
+    }
+
+    @Test
+    public void workerRemindsOnceOfAnEventTenMinutesAwayRefreshesTheNewsAndRefusesTheOrderCodeAPurchaseSaved() throws Exception {
         for (String t : PushMessagesTest.TABLES) sql(t);
         SimpleDateFormat eastern = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         eastern.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
         sql("INSERT INTO news VALUES(null,'','Fed Chair Speaks','United States',?,'',0,0,3,'')", eastern.format(new Date(System.currentTimeMillis() + 600000)));
-        prefs.edit().putInt("odd", 1).putString("onb", "A-1001").apply();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c0a9e2b7d4e31");
+        StoreBilling.setPaid("A-1001");
+        Robolectric.buildActivity(aktivity_app_vasarlas.class).setup().get().findViewById(R.id.vasarlas_gomb).performClick();
+        assertEquals("A-1001 5f1c0a9e2b7d4e31 1", prefs.getString("onb", null) + " " + prefs.getString("advid", null) + " " + prefs.getInt("odd", -1));
 
         WorkManager.getInstance(context).enqueueUniquePeriodicWork("class_News_Worker", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(class_News_Worker.class, 15, TimeUnit.MINUTES).build());
         until(() -> prefs.getInt("odd", 1) == -1);
+        assertEquals(-1, prefs.getInt("pdd", -1));
         assertEquals("Major event coming soon!", notified());
         assertEquals("3 Fed Chair Speaks United States", rows("SELECT alert_type||' '||chart_name||' '||extra_txt FROM saved_riasztasok"));
         assertEquals("5", rows("SELECT COUNT(*) FROM news"));
