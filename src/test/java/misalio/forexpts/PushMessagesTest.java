@@ -22,12 +22,16 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.io.File;
+import java.net.URI;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import billing.StoreBilling;
+import feedserver.FeedServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -213,6 +217,23 @@ public class PushMessagesTest {
         assertEquals(0, broadcasts.size());
         assertEquals(-1, prefs.getInt("pdd", -1));
         assertEquals(-1, prefs.getInt("blku", -1));
+    }
+
+    @Test
+    public void aNewTokenRegistersTheDeviceAndStoresTheDateTheServerKeepsForIt() throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c0a9e2b7d4e31");
+        FeedServer server = new FeedServer(new File("stubs/feed"), URI.create(System.getProperty("forexpts.server")).getPort());
+        server.start();
+        try {
+            for (String token : new String[]{"tok-a", "tok-b"}) {
+                prefs.edit().remove("device_registered_start_date").apply();
+                Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken(token);
+                assertEquals(1, prefs.getInt("token_registered", -1));
+                assertEquals(LocalDate.now().toString(), prefs.getString("device_registered_start_date", null));
+            }
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
