@@ -117,8 +117,10 @@ public class Intent_Database_Download extends JobIntentService {
 
                 if (saját_beli_copy == -1) {
                     //ha másolat sikeres ( most tedd meg )
-                    while (all_module_download_OK) {
-                        if (trend_letoltes_sikerult && signal_letoltes_sikerult && candels_letoltes_sikerult && news_letoltes_sikerult && round_nb_letoltes_sikerult) {
+                    // A module switched off in the settings counts as done. After 20 passes the next start tries again.
+                    int probak = 0;
+                    while (all_module_download_OK && probak++ < 20) {
+                        if (trend_letoltes_sikerult && (signal_letoltes_sikerult || !check_SETTINGS(SETTING_1)) && (candels_letoltes_sikerult || !check_SETTINGS(SETTING_2)) && news_letoltes_sikerult && (round_nb_letoltes_sikerult || !check_SETTINGS(SETTING_4))) {
                             get_built_saját.edit().putInt(PREF_BUILT_IN_DATABASE_COPY_OK, 1).apply();
 
                             // intent service end
@@ -535,13 +537,16 @@ public class Intent_Database_Download extends JobIntentService {
         if(file_merete >0  ) {
 
             if(utolso_letoltes_merete!= event_file_merete) { // ha nem egyenlő az előző méret akkor más a fájl most
+                Response response = null;
+                OutputStream output = null;
                 try {
                     String url = server_cim + "/fxnews.txt";
                     OkHttpClient client = getOkHttpClient();
                     okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
-                    Response response = client.newCall(request).execute();
+                    response = client.newCall(request).execute();
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 
-                    OutputStream output = new FileOutputStream(new File(destination));
+                    output = new FileOutputStream(new File(destination));
                     InputStream input = response.body().byteStream();
 
                     final byte[] buffer = new byte[1024];
@@ -559,6 +564,8 @@ public class Intent_Database_Download extends JobIntentService {
                 } catch (Exception e) {
                     hibakod = 1;// hiba log
                     e.printStackTrace();
+                    if (output != null) try { output.close(); } catch (IOException ignored) { }
+                    if (response != null) response.close();
                     info_fajl.delete();
                 }
             }
@@ -622,6 +629,7 @@ public class Intent_Database_Download extends JobIntentService {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
+                if (date == null) continue;
 
                 Date date2 = null;
                 try {
@@ -736,6 +744,7 @@ public class Intent_Database_Download extends JobIntentService {
 
                     }
                 }
+                reader.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 mehet = 1;
 
@@ -803,13 +812,16 @@ public class Intent_Database_Download extends JobIntentService {
         info_fajl.delete();
         long  file_merete = getRemoteFileSize(server_cim+"/trends.txt");
         if(file_merete >0 ){
+            Response response = null;
+            OutputStream output = null;
             try {
                 String url = server_cim+"/trends.txt";
                 OkHttpClient client = getOkHttpClient();
                 okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
-                Response response = client.newCall(request).execute();
+                response = client.newCall(request).execute();
+                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 
-                OutputStream output = new FileOutputStream(new File(destination));
+                output = new FileOutputStream(new File(destination));
                 InputStream input = response.body().byteStream();
 
                 final byte[] buffer = new byte[1024];
@@ -826,6 +838,8 @@ public class Intent_Database_Download extends JobIntentService {
             } catch (Exception e) {
                 hibakod = 1;// hiba log
                 e.printStackTrace();
+                if (output != null) try { output.close(); } catch (IOException ignored) { }
+                if (response != null) response.close();
                 info_fajl.delete();
             }
         }
@@ -891,6 +905,7 @@ public class Intent_Database_Download extends JobIntentService {
                         }
                     }
                 }
+                reader.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 mehet = 1;
 
@@ -960,13 +975,16 @@ public class Intent_Database_Download extends JobIntentService {
         long  file_merete = getRemoteFileSize(server_cim+"/candels.txt");
         if(file_merete >0 ){
 
+            Response response = null;
+            OutputStream output = null;
             try {
                 String url = server_cim+"/candels.txt";
                 OkHttpClient client = getOkHttpClient();
                 okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
-                Response response = client.newCall(request).execute();
+                response = client.newCall(request).execute();
+                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 
-                OutputStream output = new FileOutputStream(new File(destination));
+                output = new FileOutputStream(new File(destination));
                 InputStream input = response.body().byteStream();
 
                 final byte[] buffer = new byte[1024];
@@ -983,6 +1001,8 @@ public class Intent_Database_Download extends JobIntentService {
             } catch (Exception e) {
                 hibakod = 1;// hiba log
                 e.printStackTrace();
+                if (output != null) try { output.close(); } catch (IOException ignored) { }
+                if (response != null) response.close();
                 info_fajl.delete();
             }
         }
@@ -1056,6 +1076,7 @@ public class Intent_Database_Download extends JobIntentService {
                         cr.close();
                     }
                 }
+                reader.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 // CANDELS TÁROLÁSA
                 SharedPreferences get_built_saját4 = mContext.getSharedPreferences(PREFS_NAME, 0);
@@ -1080,13 +1101,16 @@ public class Intent_Database_Download extends JobIntentService {
         long  file_merete = getRemoteFileSize(server_cim+"/roundnb.txt");
         if(file_merete >0){
 
+            Response response = null;
+            OutputStream output = null;
             try {
                 String url = server_cim+"/roundnb.txt";
                 OkHttpClient client = getOkHttpClient();
                 okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
-                Response response = client.newCall(request).execute();
+                response = client.newCall(request).execute();
+                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 
-                OutputStream output = new FileOutputStream(new File(destination));
+                output = new FileOutputStream(new File(destination));
                 InputStream input = response.body().byteStream();
 
                 final byte[] buffer = new byte[1024];
@@ -1103,6 +1127,8 @@ public class Intent_Database_Download extends JobIntentService {
             } catch (Exception e) {
                 hibakod = 1;// hiba log
                 e.printStackTrace();
+                if (output != null) try { output.close(); } catch (IOException ignored) { }
+                if (response != null) response.close();
                 info_fajl.delete();
 
             }
@@ -1173,6 +1199,7 @@ public class Intent_Database_Download extends JobIntentService {
 
                     }
                 }
+                reader.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 SharedPreferences get_built_saját5 = mContext.getSharedPreferences(PREFS_NAME, 0);
                 if (mehet == 1) {  get_built_saját5.edit().putInt(PREF_NEW_PATTERN_RECEIVED, 1).apply(); }
@@ -1211,13 +1238,16 @@ public class Intent_Database_Download extends JobIntentService {
         long  file_merete = getRemoteFileSize(server_cim+"/signals.txt");
         if(file_merete >0){
 
+            Response response = null;
+            OutputStream output = null;
             try {
                 String url = server_cim+"/signals.txt";
                 OkHttpClient client = getOkHttpClient();
                 okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
-                Response response = client.newCall(request).execute();
+                response = client.newCall(request).execute();
+                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 
-                OutputStream output = new FileOutputStream(new File(destination));
+                output = new FileOutputStream(new File(destination));
                 InputStream input = response.body().byteStream();
 
                 final byte[] buffer = new byte[1024];
@@ -1234,6 +1264,8 @@ public class Intent_Database_Download extends JobIntentService {
             } catch (Exception e) {
                 hibakod = 1;// hiba log
                 e.printStackTrace();
+                if (output != null) try { output.close(); } catch (IOException ignored) { }
+                if (response != null) response.close();
                 info_fajl.delete();
 
             }
@@ -1267,11 +1299,12 @@ public class Intent_Database_Download extends JobIntentService {
                 db = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
                 db.execSQL("CREATE TABLE IF NOT EXISTS signals (ID INTEGER PRIMARY KEY,signal_id VARCHAR,chart_name VARCHAR,chart_timerange VARCHAR,Datum Date,entry VARCHAR,profit_stop VARCHAR,stop_loss VARCHAR,irany INTEGER,status INTEGER,profit INTEGER,ertesites INTEGER);");
 
-                // keeps the previous value when a line has no valid profit
+                // 0 when a line has no valid profit
                 int profitertek=0;
                 while (aktualis_sor != null) {
                     aktualis_sor = reader.readLine();
                     if (aktualis_sor != null) {
+                        profitertek = 0;
 
                         ise = aktualis_sor;
                         ise = ise.replaceAll("(\\r|\\n)", "");
@@ -1334,6 +1367,7 @@ public class Intent_Database_Download extends JobIntentService {
                         cr.close();
                     }
                 }
+                reader.close();
                 mehet = 1;
                 DatabaseAccess.getInstance().closeDatabase();
 
@@ -1426,7 +1460,8 @@ public class Intent_Database_Download extends JobIntentService {
 
     private void sendNotification(String clickText, String mesageText,int tip_id, int ikon_id ,int all_pairs_id,int pattern_neve) {
 
-        String channelId = "forexpts-01";
+        // One channel per sound: a channel keeps the sound it was created with.
+        String channelId = "forexpts-0" + tip_id;
         Intent intent = null;
 
         intent = new Intent(this, SplashScreen.class);
