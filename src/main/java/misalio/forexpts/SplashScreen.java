@@ -726,6 +726,7 @@ public class SplashScreen  extends Activity   {
         String ertek="-1";
 
         if(fs>0) {
+            InputStream is = null;
             try {
 
                 int counter=0;
@@ -736,7 +737,7 @@ public class SplashScreen  extends Activity   {
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id INTEGER,ertesites INTEGER,server_time Date);");
                 // Reads the body as a raw byte stream; lines are split by hand below.
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/trends.txt").build()).execute().body().byteStream();
+                is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/trends.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -829,7 +830,7 @@ public class SplashScreen  extends Activity   {
                                     broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                                     broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                                     broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                                    LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                                    LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
                                 }
 
                                 // Every cursor is closed per line, so long files do not pile up
@@ -848,12 +849,14 @@ public class SplashScreen  extends Activity   {
 
                 }
 
-                // The database is closed on the success path only.
+                // The success path closes the database here; the catch below closes it on failure.
                 DatabaseAccess.getInstance().closeDatabase();
                 is.close();
 
                 ret=true;
             }catch (Exception e) {
+                DatabaseAccess.getInstance().closeDatabase();
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
                 hibakod=1;
                 e.printStackTrace();
                 ret = false;
@@ -895,6 +898,7 @@ public class SplashScreen  extends Activity   {
         long fs=getRemoteFileSize(server_cim + "/trends_new.txt");
 
         if(fs>0) {
+            InputStream is = null;
             try {
 
                 int counter=0;
@@ -902,7 +906,7 @@ public class SplashScreen  extends Activity   {
                 db.execSQL("CREATE TABLE IF NOT EXISTS trends (ID INTEGER PRIMARY KEY,Datum Date,"+
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id INTEGER,ertesites INTEGER,server_time Date);");
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/trends_new.txt").build()).execute().body().byteStream();
+                is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/trends_new.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -960,7 +964,7 @@ public class SplashScreen  extends Activity   {
                                     broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                                     broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                                     broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                                    LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                                    LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
                                 }
 
                                 res_lek.close();
@@ -983,6 +987,8 @@ public class SplashScreen  extends Activity   {
 
                 ret=true;
             }catch (Exception e) {
+                DatabaseAccess.getInstance().closeDatabase();
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
                 hibakod=1;
 
                 e.printStackTrace();
@@ -1008,6 +1014,7 @@ public class SplashScreen  extends Activity   {
 
         if(fs>0) {
 
+            InputStream is = null;
             try {
 
                 int counter=0;
@@ -1017,7 +1024,7 @@ public class SplashScreen  extends Activity   {
                 db.execSQL("CREATE TABLE IF NOT EXISTS candels (ID INTEGER PRIMARY KEY,Datum Date,"+
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id VARCHAR,ertesites INTEGER,server_time Date);");
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/candels.txt").build()).execute().body().byteStream();
+                is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/candels.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -1090,7 +1097,7 @@ public class SplashScreen  extends Activity   {
                                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                                 broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                                 broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
                             }
 
                             res_lek.close();
@@ -1113,6 +1120,8 @@ public class SplashScreen  extends Activity   {
 
                 ret=true;
             }catch (Exception e) {
+                DatabaseAccess.getInstance().closeDatabase();
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
                 hibakod=1;
 
                 e.printStackTrace();
@@ -1140,6 +1149,7 @@ public class SplashScreen  extends Activity   {
         long fs=getRemoteFileSize(server_cim + "/signals.txt");
 
         if(fs>0) {
+            InputStream is = null;
             try {
 
                 int counter=0;
@@ -1160,7 +1170,7 @@ public class SplashScreen  extends Activity   {
                         "ertesites INTEGER"+
                         ");");
                 // Read in the same hand-split, '\n'-terminated way as the other modules.
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/signals.txt").build()).execute().body().byteStream();
+                is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/signals.txt").build()).execute().body().byteStream();
 
 
                 int length=0;
@@ -1171,7 +1181,7 @@ public class SplashScreen  extends Activity   {
 
                 //parancsző kiolvasó változók
                 int elso_sor = 1;
-                // keeps the last valid profit value when a line has a malformed one
+                // 0 when a line has a malformed profit value
                 int profit_att=0;
 
                 while((length=is.read(bbuf,0,1024)) >=0)  {
@@ -1222,6 +1232,7 @@ public class SplashScreen  extends Activity   {
                             int statusz=0;
                             boolean uj_nyereseg = false;
 
+                            profit_att=0;
                             try
                             {
                                 // bontas[9] must exist. A line with fewer than 10 non-empty fields
@@ -1252,7 +1263,7 @@ public class SplashScreen  extends Activity   {
                                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                                 broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                                 broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
                             }else {
                                 //a szignal létezik -> innentol modositunk az eredmenyen
 
@@ -1351,6 +1362,8 @@ public class SplashScreen  extends Activity   {
                 // ret stays false when anything above throws, and that stops the chain.
                 ret = true;
             }catch (Exception e) {
+                DatabaseAccess.getInstance().closeDatabase();
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
                 hibakod=1;
 
                 e.printStackTrace();
@@ -1394,6 +1407,7 @@ public class SplashScreen  extends Activity   {
         // A matching size on a later run returns false without downloading.
         if((fs>0) && (event_db_time!=event_file_merete)) {
 
+            InputStream is = null;
             try {
 
 
@@ -1415,10 +1429,10 @@ public class SplashScreen  extends Activity   {
                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, 64);
                 broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                 broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
 
 
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/fxnews.txt").build()).execute().body().byteStream();
+                is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/fxnews.txt").build()).execute().body().byteStream();
                 int length=0;
                 byte[] bbuf=new byte[1024];
                 byte[] bbuf_karakter_adat=new byte[1024];
@@ -1437,8 +1451,9 @@ public class SplashScreen  extends Activity   {
                             String forras_fajl_soronkent = new String(copy, "UTF-8");
                             bbuf_karakter_adat = new byte[1024];
                             forras_fajl_soronkent=forras_fajl_soronkent.replaceAll("(\\r|\\n)", "");
-                            // A line needs at least 4 non-empty fields or the module fails.
+                            // A line with fewer than 4 non-empty fields, or a blank line, is skipped.
                             String bontas[] = forras_fajl_soronkent.split("\\!");
+                            if (bontas.length < 4) { bbuf_karakterek_szama=0; continue; }
                             // Apostrophes in the title become '*' before both the lookup and the
                             // insert, so the stored title and the compared title always match.
                             bontas[3] = bontas[3].replaceAll("\\'","*");
@@ -1474,6 +1489,7 @@ public class SplashScreen  extends Activity   {
 
                 ret=true;
             }catch (Exception e) {
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
                 DatabaseAccess.getInstance().closeDatabase();
                 hibakod=1;
                 e.printStackTrace();
@@ -1497,7 +1513,7 @@ public class SplashScreen  extends Activity   {
             broadcastIntent.putExtra(PARAM_OUT_progress_integer, 70);
             broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
             broadcastIntent.putExtra(PARAM_OUT_error, 0);
-            LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
         }
 
         return ret;
@@ -1519,6 +1535,7 @@ public class SplashScreen  extends Activity   {
 
         if(fs>0) {
 
+            InputStream is = null;
             try {
 
                 int counter=0;
@@ -1526,7 +1543,7 @@ public class SplashScreen  extends Activity   {
                 db.execSQL("CREATE TABLE IF NOT EXISTS roundnb (ID INTEGER PRIMARY KEY,Datum Date,"+
                         "chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,"+
                         "chart_id VARCHAR,ertesites INTEGER,server_time Date);");
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/roundnb.txt").build()).execute().body().byteStream();
+                is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/roundnb.txt").build()).execute().body().byteStream();
 
                 int length=0;
                 byte[] bbuf=new byte[1024];
@@ -1568,7 +1585,7 @@ public class SplashScreen  extends Activity   {
                                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                                 broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                                 broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
                             }
                             else{
 
@@ -1607,6 +1624,8 @@ public class SplashScreen  extends Activity   {
 
                 return true;
             }catch (Exception e) {
+                DatabaseAccess.getInstance().closeDatabase();
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
                 hibakod=1;
 
                 e.printStackTrace();
@@ -1636,11 +1655,12 @@ public class SplashScreen  extends Activity   {
 
         if(fs>0) {
 
+            InputStream is = null;
             try {
 
                 int counter=0;
                 // Unlike the other modules, the database is opened and closed once per line below.
-                InputStream is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/harmonics.txt").build()).execute().body().byteStream();
+                is = getUnsafeOkHttpClient().newCall(new Request.Builder().url(server_cim + "/harmonics.txt").build()).execute().body().byteStream();
 
                 int length=0;
                 byte[] bbuf=new byte[1024];
@@ -1703,7 +1723,7 @@ public class SplashScreen  extends Activity   {
                                     broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                                     broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                                     broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                                    LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                                    LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
                                 }else {
                                     while (res_lek.moveToNext()) {
                                         ID= res_lek.getInt(0);
@@ -1739,9 +1759,10 @@ public class SplashScreen  extends Activity   {
                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, 100);
                 broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                 broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(broadcastIntent));
                 return true;
             }catch (Exception e) {
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
                 hibakod=1;
 
                 e.printStackTrace();
@@ -2507,8 +2528,9 @@ public class SplashScreen  extends Activity   {
         }
     }
     /**
-     * Runs DOWNLOAD_MODULS when there is a network. It retries at once after a failure while
-     * online, and sends a network error when offline. The receiver then retries after 7 seconds.
+     * Runs DOWNLOAD_MODULS when there is a network. It retries after 7 seconds after a failure
+     * while online, and sends a network error when offline. The receiver then retries after 7
+     * seconds.
      */
     public class Intent_Database_AsyncTask extends AsyncTask<Void, Void, Boolean> {
 
@@ -2567,20 +2589,20 @@ public class SplashScreen  extends Activity   {
                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                 broadcastIntent.putExtra(PARAM_OUT_sending_oka, 4);
                 broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                LocalBroadcastManager.getInstance(SplashScreen.this).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(SplashScreen.this).sendBroadcast(new Intent(broadcastIntent));
 
                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
                 // sending_oka 1 makes the receiver run PrefetchData again, which then moves past
                 // the download.
                 broadcastIntent.putExtra(PARAM_OUT_sending_oka, 1);
                 broadcastIntent.putExtra(PARAM_OUT_error, 0);
-                LocalBroadcastManager.getInstance(SplashScreen.this).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(SplashScreen.this).sendBroadcast(new Intent(broadcastIntent));
                 all_module_download_OK=false;
             }
             else{
-                // Retries the whole chain straight away, with no delay, starting again from
-                // trends.
-                if (isNetworkAvailable()) new Intent_Database_AsyncTask().execute();
+                // Retries the whole chain after 7 seconds through the network check, starting
+                // again from trends.
+                if (isNetworkAvailable()) refresh_Csek_Internet_Handler.postDelayed(refreshCsek_Internet_Runnable, 7000);
                 else
                 {
                     Intent broadcastIntent = new Intent("ResponseReceiver");

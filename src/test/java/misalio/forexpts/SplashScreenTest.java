@@ -1,11 +1,14 @@
 package misalio.forexpts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,14 +18,21 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.io.File;
 import java.net.URI;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import feedserver.FeedServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private FeedServer server;
     private final Context context = RuntimeEnvironment.getApplication();
@@ -96,6 +109,48 @@ public class SplashScreenTest {
         assertEquals(4, count("news"));
         assertEquals(3, count("roundnb"));
         assertEquals(1, prefs.getInt("built_db_copy", -1));
+    }
+
+    @Test
+    public void aFinishedDownloadOpensTheMainScreenOnce() throws Exception {
+        prefs.edit().putInt("version_code", 34).putInt("jgg_feltetelek", 1).putInt("reklam_engedely", 1).apply();
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFeedThatKeepsFailingIsDownloadedAgainAfterSevenSecondsNotAtOnce() throws Exception {
+        File feed = tmp.newFolder();
+        for (File f : new File("stubs/feed").listFiles())
+            if (!f.getName().equals("harmonics.txt")) Files.copy(f.toPath(), new File(feed, f.getName()).toPath());
+        server.stop();
+        server = new FeedServer(feed, URI.create(System.getProperty("forexpts.server")).getPort());
+        server.start();
+        final List<Intent> newsStarts = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                if (i.getIntExtra(SplashScreen.PARAM_OUT_progress_integer, 0) == 64) newsStarts.add(i);
+            }
+        }, new IntentFilter("ResponseReceiver"));
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        for (int i = 0; i < 300 && newsStarts.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(1, newsStarts.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        for (int i = 0; i < 300 && newsStarts.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(2, newsStarts.size());
     }
 
     @Test
