@@ -24,8 +24,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -191,6 +193,7 @@ public class class_News_Worker extends Worker {
             // size counts as unchanged even if the content differs, and a missing stored value
             // (-1) always triggers a download.
             if (el_ertek != event_file_merete) {
+                Response response = null;
                 try {
 
                     String our_server_date_time = Get_Date_Time_NOW();
@@ -198,13 +201,16 @@ public class class_News_Worker extends Worker {
                     OkHttpClient client = getUnsafeOkHttpClient();
                     Request request = new Request.Builder().url(update_esemeny_fajl).build();
 
-                    Response response = client.newCall(request).execute();
+                    response = client.newCall(request).execute();
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 
                     db = DatabaseAccess.getInstance().openDatabase(this.getApplicationContext());
                     //sor adatai: datum!valuta!impact!esemeny neve
                     db.execSQL("CREATE TABLE IF NOT EXISTS news (ID INTEGER PRIMARY KEY,news_id VARCHAR,news_title VARCHAR,currency VARCHAR,news_start Date,last_updated VARCHAR,already_reminded INTEGER,reminder INTEGER,impact INTEGER,news_start_localtime Date);");
 
-                    InputStream in = response.body().byteStream();
+                    // A newline is added at the end, so a last line without one is read too; the
+                    // empty line it makes after a final newline is skipped below.
+                    InputStream in = new SequenceInputStream(response.body().byteStream(), new ByteArrayInputStream(new byte[]{10}));
                     int len = 0, c;
                     byte buffer[] = new byte[1024];
                     byte megfejtes[] = new byte[1024];
@@ -218,8 +224,7 @@ public class class_News_Worker extends Worker {
 
                             boolean sor_vege = false;
                             // Only the LF byte (10) ends a line; a CR before it is stripped after
-                            // decoding. Bytes after the last LF, a final line with no newline, are
-                            // never inserted.
+                            // decoding.
                             if (buffer[i] == 10) sor_vege = true;
 
                             // The LF itself is appended before decoding so the line is complete;
@@ -239,6 +244,8 @@ public class class_News_Worker extends Worker {
 
                                 //A sort a '!' jel menten bontjuk
                                 String[] split2 = encoded.split("\\!");
+                                // A blank line or one with fewer than four fields is skipped.
+                                if (split2.length < 4) { len = 0; continue; }
 
                                 //A 3. tag aposztrofjait *-ra csereljuk
                                 split2[3] = split2[3].replaceAll("\\'", "*");
@@ -284,6 +291,7 @@ public class class_News_Worker extends Worker {
                 } catch (Exception e) {
                     hibakod = 1;
                     e.printStackTrace();
+                    if (response != null) response.close();
                 }
             }
         }
@@ -725,12 +733,12 @@ public void Csek_News_Alarms() {
             Date datumE = null;
             try {
                 // dateFormat is still set to US/Eastern here, so the stored start and the current
-                // time are both read in that zone. A null start leaves datumE null and throws when
-                // diff is computed.
+                // time are both read in that zone. A start that does not parse skips the row.
                 datumE = dateFormat.parse(mikor);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
+            if (datumE == null) continue;
             Date datumSz = null;
             try {
                 datumSz = dateFormat.parse(zulu_datumido);

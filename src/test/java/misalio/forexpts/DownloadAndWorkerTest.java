@@ -126,6 +126,29 @@ public class DownloadAndWorkerTest {
     }
 
     @Test
+    public void aFirstRunWithSignalAlertsOffStillEnds() throws Exception {
+        prefs.edit().putInt("setting_1_ON", 0).apply();
+        JobIntentService.enqueueWork(context, Intent_Database_Download.class, 1, new Intent(context, Intent_Database_Download.class));
+        until(() -> prefs.getInt("built_db_copy", -1) == 1);
+        assertEquals("3", rows("SELECT COUNT(*) FROM roundnb"));
+    }
+
+    @Test
+    public void workerPassesOverAStoredEventWithNoStartAndFeedLinesWithoutFourFields() throws Exception {
+        for (String t : PushMessagesTest.TABLES) sql(t);
+        SimpleDateFormat eastern = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        eastern.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
+        sql("INSERT INTO news VALUES(null,'','BOJ Speaks','Japan','null','',0,0,3,'')");
+        sql("INSERT INTO news VALUES(null,'','Fed Chair Speaks','United States',?,'',0,0,3,'1')", eastern.format(new Date(System.currentTimeMillis() + 600000)));
+        addNews("");
+        addNews("2026/12/18 09:00:00!Canada");
+        addNews("2026/12/18 10:00:00!Canada!3!CPI m/m");
+        new class_News_Worker(context, new WorkerParameters()).doWork();
+        assertEquals("Major event coming soon!", notified());
+        assertEquals("Canada", rows("SELECT currency FROM news WHERE news_title='CPI m/m'"));
+    }
+
+    @Test
     public void workerRemindsOnceOfAnEventTenMinutesAwayRefreshesTheNewsAndRefusesTheOrderCodeAPurchaseSaved() throws Exception {
         for (String t : PushMessagesTest.TABLES) sql(t);
         SimpleDateFormat eastern = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
