@@ -271,6 +271,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The count is taken over every stored alert, read or unread, and mirrored into
             // preferences for the badge.
             int aktiv_alerts_szam = cursor2.getCount();
+            cursor2.close();
             DatabaseAccess.getInstance().closeDatabase();
             sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
             /////
@@ -366,6 +367,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                 Cursor cursor2 = db.rawQuery("SELECT * FROM saved_riasztasok", null);
                 int aktiv_alerts_szam = cursor2.getCount();
+                cursor2.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                 /////
@@ -445,11 +447,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                         db.execSQL("INSERT INTO saved_riasztasok VALUES(null,"+akt2+",?,?,?,?,?,0,?,?);", new Object[]{arrOfStr[0], arrOfStr[2], arrOfStr[3], getFormattedDate(arrOfStr[4]), arrOfStr[8], kepernyo_datum, extra_info_string});
                         // The database is closed and reopened here, so chart_cu is reassigned to
-                        // the new count cursor. The original lookup cursor is not closed.
+                        // the new count cursor once the lookup cursor is closed.
                         DatabaseAccess.getInstance().closeDatabase();
                         van_new_alert = true;
                         db = DatabaseAccess.getInstance().openDatabase(mContext);
                         db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
+                        chart_cu.close();
                         chart_cu = db.rawQuery("SELECT * FROM saved_riasztasok", null);
                         int aktiv_alerts_szam = chart_cu.getCount();
                         sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -569,6 +572,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                 Cursor hnjlz_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
                 int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                hnjlz_cursor.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                 /////
@@ -623,7 +627,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // so alert_kod starts as "|B" for it, and one-sided patterns depend on [3] being
                 // exactly "buy" or "sell".
                 if(arrOfStr[4].equals("1")){alert_kod = "A|0";alert_txt = "Regular Doji";alert_id = PATTERN_DOJI_REGULAR;}
-                if(arrOfStr[4].equals("2")){alert_txt = "Regular Doji";alert_id = PATTERN_DOJI_LONG_LEG;}
+                if(arrOfStr[4].equals("2")){alert_txt = "Long Legged Doji";alert_id = PATTERN_DOJI_LONG_LEG;}
                 if(arrOfStr[4].equals("3")){alert_kod = "A|1";alert_txt = "Dragonfly Doji";alert_id = PATTERN_DOJI_DRAGONFLY;}
                 if(arrOfStr[4].equals("4")){alert_kod = "A|2";alert_txt = "Gravestone Doji";alert_id = PATTERN_DOJI_GRAVESTONE;}
                 if(arrOfStr[4].equals("5")){
@@ -716,6 +720,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                     Cursor hnjlz_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
                     int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                    hnjlz_cursor.close();
                     DatabaseAccess.getInstance().closeDatabase();
                     sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                     /////
@@ -785,6 +790,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                         Cursor hnjlz_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
                         int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                        hnjlz_cursor.close();
                         DatabaseAccess.getInstance().closeDatabase();
                         sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                         if (((!MyApplication.isActivityVisible()))) {
@@ -896,7 +902,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             // same condition evaluated above.
                             if(current_profit >= 0) {
                                 if(Check_Paid_Verzio() == 1 || Check_Paid_Verzio() == 3){
-                                    sendNotification("Forex Coffee","Signal has reached the minimum Take Profit Level!",1,0,0,0,0);
+                                    sendNotification("Forex Coffee","Signal has reached the minimum Take Profit Level!",1,0,0,0,2);
                                 }
                             }
                         }
@@ -1254,6 +1260,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                                 Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
                                 int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                                hnjlz_cursor.close();
                                 DatabaseAccess.getInstance().closeDatabase();
                                 SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                 sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1291,6 +1298,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                                     Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
                                     int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                                    hnjlz_cursor.close();
                                     DatabaseAccess.getInstance().closeDatabase();
                                     SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                     sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1320,6 +1328,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                                     Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
                                     int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                                    hnjlz_cursor.close();
                                     DatabaseAccess.getInstance().closeDatabase();
                                     SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                     sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1520,6 +1529,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                                     Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
                                     int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                                    hnjlz_cursor.close();
                                     DatabaseAccess.getInstance().closeDatabase();
                                     SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                     sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1707,6 +1717,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                                         Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
                                         int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                                        hnjlz_cursor.close();
                                         DatabaseAccess.getInstance().closeDatabase();
                                         SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                         sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1889,6 +1900,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                                         Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
                                         int aktiv_alerts_szam = hnjlz_cursor.getCount();
+                                        hnjlz_cursor.close();
                                         DatabaseAccess.getInstance().closeDatabase();
                                         SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                         sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
