@@ -508,6 +508,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             else{
                 db.execSQL("UPDATE candels SET current_trend=?,Datum=?,server_time=? WHERE chart_timerange=? AND chart_name=? AND current_trend=? AND chart_id=?", new Object[]{arrOfStr[3], kepernyo_datum, getFormattedDate(arrOfStr[5]), arrOfStr[2], arrOfStr[1], arrOfStr[3], arrOfStr[4]});
             }
+            chart_cu.close();
             DatabaseAccess.getInstance().closeDatabase();
             ////
             int ertesites = 0;
