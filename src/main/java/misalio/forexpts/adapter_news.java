@@ -131,16 +131,16 @@ public class adapter_news extends BaseAdapter
         }
 
         // Only records with a flag code above 0 fill the text fields. When the code is 0 or
-        // negative, a recycled row keeps the texts, flag and visibility of whatever record it
-        // showed before.
+        // negative, the frame is hidden, so a recycled row does not show the record it held before.
         if(aktiv_rekord.get_flag_kod()>0){
             viewHolder.main_keret.setVisibility(View.VISIBLE);
             viewHolder.data_news_title.setText(aktiv_rekord.get_news_Title());
             viewHolder.data_last_update.setText(aktiv_rekord.get_last_updated());
             viewHolder.data_currency.setText(aktiv_rekord.get_currency());
             viewHolder.data_news_start.setText(aktiv_rekord.get_news_Start());
-            // Only impact 2 and 3 set the label. Any other impact leaves the label from the
-            // previous record shown in this view.
+            // Only impact 2 and 3 have a label. Any other impact clears the label, so a recycled
+            // row does not keep the previous record's.
+            viewHolder.data_impact.setText("");
             if (aktiv_rekord.get_impact()==2){
                 viewHolder.data_impact.setText(context.getResources().getString(R.string.medium_szo));
                 viewHolder.data_impact.setTextColor(context.getResources().getColor(R.color.sotet_narancs));
@@ -172,7 +172,7 @@ public class adapter_news extends BaseAdapter
             if(aktiv_rekord.get_flag_kod()==18){viewHolder.country_flag.setImageResource(R.drawable.italy_flag);viewHolder.data_country_name.setText("Italy");}
             if(aktiv_rekord.get_flag_kod()==19){viewHolder.country_flag.setImageResource(R.drawable.russia_flag);viewHolder.data_country_name.setText("Russia");}
             if(aktiv_rekord.get_flag_kod()==20){viewHolder.country_flag.setImageResource(R.drawable.southkorea_flag);viewHolder.data_country_name.setText("South Korea");}
-        }
+        }else{viewHolder.main_keret.setVisibility(View.GONE);}
 
         return convertView;
     }
@@ -205,11 +205,11 @@ public class adapter_news extends BaseAdapter
         {
             // Resizes only when the item count changes, because setLayoutParams asks for a new
             // layout and would otherwise repeat on every draw.
-            if (getCount() != oldCount)
+            if (getCount() != oldCount && getChildAt(0) != null)
             {
                 // The +1 adds a pixel per row. For example, 5 rows with a 40 px first child give 5
-                // * 41 = 205 px. getChildAt(0) is null when no child is laid out, which fails when
-                // the count has changed to 0.
+                // * 41 = 205 px. While no child is laid out (none yet, or none left after the count
+                // dropped to 0) the height is left as it is.
                 int height = getChildAt(0).getHeight() + 1;
                 oldCount = getCount();
                 params = getLayoutParams();

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -284,6 +285,30 @@ public class MainActivityTest {
         assertEquals(0, count("SELECT ID FROM customalert WHERE alert_name='Other'"));
         assertEquals(1, act.lista_custom.size());
         assertEquals(View.GONE, act.torles_gomb.getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyItsOwnRecord() {
+        start(new Intent().putExtra("tab_id", 5));
+        sql("INSERT INTO news VALUES(null,'','CPI y/y','United Kingdom',?,'x',0,0,3,?)", ago(30), ago(30));
+        sql("INSERT INTO news VALUES(null,'','Bank Holiday','Japan',?,'x',0,0,1,?)", ago(20), ago(20));
+        sql("INSERT INTO news VALUES(null,'','Rates','Atlantis',?,'x',0,0,2,?)", ago(10), ago(10));
+        reload();
+        ListView l = act.findViewById(R.id.lista_news);
+        View r = row(R.id.lista_news, 2);
+        assertEquals("", text(l.getAdapter().getView(1, r, l), R.id.data_impact));
+        assertEquals(View.GONE, l.getAdapter().getView(0, r, l).findViewById(R.id.main_keret).getVisibility());
+        assertEquals(View.VISIBLE, l.getAdapter().getView(2, r, l).findViewById(R.id.main_keret).getVisibility());
+    }
+
+    @Test
+    public void fitAllRowsListsDrawBeforeTheirFirstRowIsLaidOut() {
+        start(new Intent());
+        sql("INSERT INTO news VALUES(null,'','CPI y/y','United Kingdom',?,'x',0,0,3,?)", ago(30), ago(30));
+        reload();
+        adapter_news.MyListView news = act.a_news.new MyListView(act);
+        news.setAdapter(act.a_news);
+        news.onDraw(new Canvas());
     }
 
     @Test
