@@ -502,6 +502,7 @@ public class adapter_aktiv_alert extends BaseAdapter {
 
 
             megfigyelve_txt.setText(act_alert.get_chart_name());
+            megfigyelve_txt.setVisibility(View.VISIBLE);
             String data =act_alert.get_extra_txt();
 
             // "1" means BUY, and any other value means SELL.

@@ -26,6 +26,8 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import feedserver.FeedServer;
@@ -299,6 +301,12 @@ public class MainActivityTest {
         assertEquals("", text(l.getAdapter().getView(1, r, l), R.id.data_impact));
         assertEquals(View.GONE, l.getAdapter().getView(0, r, l).findViewById(R.id.main_keret).getVisibility());
         assertEquals(View.VISIBLE, l.getAdapter().getView(2, r, l).findViewById(R.id.main_keret).getVisibility());
+
+        adapter_aktiv_alert a = new adapter_aktiv_alert(act, new ArrayList<>(Arrays.asList(
+                new alert(0, "3", "CPI y/y", "08:30", "x", "Japan", 0, 0, false, 0, 0, 0, 0, 0, 0, 0, null, null, 0),
+                new alert(0, "2", "eur/usd", "1.10*1.12*1.09", "x", "1", 0, 0, false, 0, 0, 0, 0, 0, 0, 0, null, null, 0))));
+        r = a.getView(1, a.getView(0, null, l), l);
+        assertEquals(View.VISIBLE, r.findViewById(R.id.megfigyelve_txt).getVisibility());
     }
 
     @Test
