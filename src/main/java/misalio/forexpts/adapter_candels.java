@@ -108,9 +108,9 @@ public class adapter_candels extends BaseAdapter {
         protected void onDraw(Canvas canvas) {
 
             // grow the list to the full height of all rows whenever the row count changes
-            if (getCount() != oldCount) {
-                // Needs at least one child that is already laid out. The branch is skipped while
-                // both counts are 0.
+            if (getCount() != oldCount && getChildAt(0) != null) {
+                // Needs at least one child that is already laid out. Without one (none yet, or
+                // none left after the count dropped to 0) the height is left as it is.
                 int height = getChildAt(0).getHeight() + 1;
                 oldCount = getCount();
                 params = getLayoutParams();

@@ -313,10 +313,14 @@ public class MainActivityTest {
     public void fitAllRowsListsDrawBeforeTheirFirstRowIsLaidOut() {
         start(new Intent());
         sql("INSERT INTO news VALUES(null,'','CPI y/y','United Kingdom',?,'x',0,0,3,?)", ago(30), ago(30));
+        sql("INSERT INTO candels VALUES(null,?,'eur/usd','m1h','buy','5',0,?)", ago(5), ago(5));
         reload();
         adapter_news.MyListView news = act.a_news.new MyListView(act);
         news.setAdapter(act.a_news);
         news.onDraw(new Canvas());
+        adapter_candels.MyListView candels = act.a_candels.new MyListView(act);
+        candels.setAdapter(act.a_candels);
+        candels.onDraw(new Canvas());
     }
 
     @Test
