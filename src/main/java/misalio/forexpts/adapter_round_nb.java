@@ -310,10 +310,10 @@ viewHolder.ikon_expand_less.setOnClickListener(new View.OnClickListener() {
         @Override
         protected void onDraw(Canvas canvas)
         {
-            if (getCount() != oldCount)
+            if (getCount() != oldCount && getChildAt(0) != null)
             {
-                // The first child's height plus 1 px, multiplied by the count. Fails if there is
-                // no child 0.
+                // The first child's height plus 1 px, multiplied by the count. Without a child 0
+                // the height is left as it is.
                 int height = getChildAt(0).getHeight() + 1;
                 oldCount = getCount();
                 params = getLayoutParams();

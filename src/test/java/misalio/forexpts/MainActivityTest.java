@@ -314,6 +314,7 @@ public class MainActivityTest {
         start(new Intent());
         sql("INSERT INTO news VALUES(null,'','CPI y/y','United Kingdom',?,'x',0,0,3,?)", ago(30), ago(30));
         sql("INSERT INTO candels VALUES(null,?,'eur/usd','m1h','buy','5',0,?)", ago(5), ago(5));
+        sql("INSERT INTO roundnb VALUES(null,?,'eur/usd','1.0500','15','1',0,?)", ago(2), ago(2));
         reload();
         adapter_news.MyListView news = act.a_news.new MyListView(act);
         news.setAdapter(act.a_news);
@@ -321,6 +322,9 @@ public class MainActivityTest {
         adapter_candels.MyListView candels = act.a_candels.new MyListView(act);
         candels.setAdapter(act.a_candels);
         candels.onDraw(new Canvas());
+        adapter_round_nb.MyListView round = act.a_round.new MyListView(act);
+        round.setAdapter(act.a_round);
+        round.onDraw(new Canvas());
     }
 
     @Test
