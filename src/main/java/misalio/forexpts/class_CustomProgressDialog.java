@@ -35,6 +35,9 @@ public class class_CustomProgressDialog extends AlertDialog {
     public class_CustomProgressDialog(Context context) {
         super(context);
         mHandler = new MyHandler(this);
+        // The progress bar of an earlier dialog is dropped, so values set before this one is
+        // shown are cached for its own onCreate.
+        mProgress = null;
 
         last_context = context;
         initFormats();
@@ -153,7 +156,8 @@ public class class_CustomProgressDialog extends AlertDialog {
      */
     @Override
     public void setMessage(CharSequence message) {
-        if (last_mHasStarted==mHasStarted) {
+        // A showing dialog takes a new message even after onCreate has set mHasStarted.
+        if (last_mHasStarted==mHasStarted || isShowing()) {
             if (mProgressMessage != null) {
                 mProgressMessage.setText(message);
                 mMessage = message;

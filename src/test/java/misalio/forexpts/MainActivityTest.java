@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -325,6 +326,22 @@ public class MainActivityTest {
         adapter_round_nb.MyListView round = act.a_round.new MyListView(act);
         round.setAdapter(act.a_round);
         round.onDraw(new Canvas());
+    }
+
+    @Test
+    public void progressDialogTakesItsValuesAndALaterMessage() {
+        start(new Intent());
+        class_CustomProgressDialog first = new class_CustomProgressDialog(act);
+        first.show();
+        first.dismiss();
+        class_CustomProgressDialog pd = new class_CustomProgressDialog(act);
+        pd.setMax(50);
+        pd.setMessage("A");
+        pd.show();
+        assertEquals(50, ((ProgressBar) pd.findViewById(R.id.progress)).getMax());
+        pd.setMessage("B");
+        assertEquals("B", ((TextView) pd.findViewById(R.id.progress_message)).getText().toString());
+        pd.dismiss();
     }
 
     @Test
