@@ -67,12 +67,14 @@ public class aktivity_notifications extends AppCompatActivity {
                 // on every Android version.
                 sharedPrefs.edit().putInt(PREF_ASK_NOTIFICATION, 1).apply();
 
-                // From Android 13 the runtime POST_NOTIFICATIONS permission is needed. On older
-                // versions there is nothing to request, and the flow moves on to the ad consent
-                // screen.
+                // From Android 13 the runtime POST_NOTIFICATIONS permission is needed; when it is
+                // already granted, the flow goes on as after a granted request. On older versions
+                // there is nothing to request, and the flow moves on to the ad consent screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ActivityCompat.checkSelfPermission(aktivity_notifications.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, PERMISSION_REQUEST_CODE);
+                    } else {
+                        onRequestPermissionsResult(PERMISSION_REQUEST_CODE, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
                     }
                 } else {
                     // Android 13 alatt

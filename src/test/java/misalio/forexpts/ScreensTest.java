@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
@@ -105,5 +106,14 @@ public class ScreensTest {
         list.getChildAt(6).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(aktivity_reklam_engedely.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void allowingNotificationsAlreadyGrantedStoresItAndOpensTheMainScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        aktivity_notifications screen = Robolectric.buildActivity(aktivity_notifications.class).setup().get();
+        screen.findViewById(R.id.enged_gomb).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, prefs.getInt("notif_ok", -1));
     }
 }
