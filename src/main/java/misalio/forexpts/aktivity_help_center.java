@@ -178,10 +178,13 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
                 // The subject is put in the mailto query so the mail app fills it in. If no app
                 // handles ACTION_VIEW for mailto, startActivity throws ActivityNotFoundException,
-                // which is not caught here.
+                // and the tap does nothing.
                 emailIntent.setData(Uri.parse("mailto:support@helpdesk.example?subject=Help Support"));
 
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                }
 
             }
 

@@ -1,6 +1,7 @@
 package misalio.forexpts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,5 +107,12 @@ public class HelpCenterTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.pattern_layout_tripla).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.pattern_layout_dupla).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.important_message_linear).getVisibility());
+    }
+
+    @Test
+    public void emailLinkWithoutAMailAppLeavesTheScreenOpen() {
+        shadowOf(help.getApplication()).checkActivities(true);
+        click(R.id.email);
+        assertFalse(help.isFinishing());
     }
 }
