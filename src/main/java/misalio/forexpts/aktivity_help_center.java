@@ -897,8 +897,9 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
     }
 
     /**
-     * Clears every candlestick sample image, then hides the given container and resets
-     * candlestick_pattern_show. Callers pass supported_candlesticks.
+     * Clears every candlestick sample image, then hides the given container, resets
+     * candlestick_pattern_show, its arrow and the harmonic header. Callers pass
+     * supported_candlesticks.
      */
     public void Clear_Pattern_Images(LinearLayout szul_lin) {
 
@@ -930,6 +931,8 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
         szul_lin.setVisibility(View.GONE);
         candlestick_pattern_show = false;
+        ((ImageView) findViewById(R.id.pattern_expand_more_candlestick)).setImageDrawable(getResources().getDrawable( R.drawable.expand_more));
+        findViewById(R.id.show_harmonic_patterns).setVisibility(View.VISIBLE);
 
     }
 
