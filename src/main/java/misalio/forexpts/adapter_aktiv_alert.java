@@ -186,6 +186,7 @@ public class adapter_aktiv_alert extends BaseAdapter {
         signal_adat_layout.setVisibility(View.GONE);
         signal_layout.setVisibility(View.GONE);
         current_price_move.setVisibility(View.GONE);
+        chart_timerange.setTypeface(Typeface.DEFAULT);
 
         // Type "1" is a trend change: the new trend is shown from get_extra_txt(), coloured
         // pastel_kek for "sell" and pastel_zold for anything else.
@@ -460,8 +461,8 @@ public class adapter_aktiv_alert extends BaseAdapter {
                     currentTxt.setText("Bullish");
                 }
             }
-            // Only type "4" sets the timeframe colour and typeface. A recycled view keeps this
-            // style when reused for other types.
+            // Only type "4" sets the timeframe colour and typeface. The typeface is reset before
+            // the type checks, so a recycled view does not keep it for other types.
             chart_timerange.setTextColor(context.getResources().getColor(R.color.feher));
             chart_timerange.setTypeface(Typeface.create("sans-serif", Typeface.BOLD));
 

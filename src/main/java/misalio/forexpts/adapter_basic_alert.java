@@ -182,6 +182,7 @@ public class adapter_basic_alert extends BaseAdapter {
         alert_round_nb_layout.setVisibility(View.GONE);
         candel_tipusa.setVisibility(View.GONE);
         new_trend.setVisibility(View.VISIBLE);
+        chart_timerange.setTypeface(Typeface.DEFAULT);
 
         ////////////////////////////////////////
 
@@ -568,8 +569,8 @@ public class adapter_basic_alert extends BaseAdapter {
 
              int tempcolor2 = context.getResources().getColor(R.color.feher);
              chart_timerange.setTextColor(tempcolor2);
-                  // A bold typeface set here stays on the recycled view. Branches that do not set
-                  // a typeface show whatever the previous row used.
+                  // The bold typeface set here is reset to the default before the type branches
+                  // of the next row that uses this view.
                   Typeface font = Typeface.create("sans-serif",Typeface.BOLD);
                   chart_timerange.setTypeface(font);
 
