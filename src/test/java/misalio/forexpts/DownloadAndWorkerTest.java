@@ -81,6 +81,13 @@ public class DownloadAndWorkerTest {
         Files.writeString(new File(feed, "fxnews.txt").toPath(), line + "\n", StandardOpenOption.APPEND);
     }
 
+    /** The time ten minutes from now as the news table stores it, in US/Eastern. */
+    private static String easternInTenMinutes() {
+        SimpleDateFormat eastern = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        eastern.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
+        return eastern.format(new Date(System.currentTimeMillis() + 600000));
+    }
+
     @Test
     public void downloadServiceImportsTheFeedsThenTheirChangesAndSendsItsProgress() throws Exception {
         final List<String> progress = new ArrayList<>();
@@ -136,10 +143,8 @@ public class DownloadAndWorkerTest {
     @Test
     public void workerPassesOverAStoredEventWithNoStartAndFeedLinesWithoutFourFields() throws Exception {
         for (String t : PushMessagesTest.TABLES) sql(t);
-        SimpleDateFormat eastern = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        eastern.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
         sql("INSERT INTO news VALUES(null,'','BOJ Speaks','Japan','null','',0,0,3,'')");
-        sql("INSERT INTO news VALUES(null,'','Fed Chair Speaks','United States',?,'',0,0,3,'1')", eastern.format(new Date(System.currentTimeMillis() + 600000)));
+        sql("INSERT INTO news VALUES(null,'','Fed Chair Speaks','United States',?,'',0,0,3,'1')", easternInTenMinutes());
         addNews("");
         addNews("2026/12/18 09:00:00!Canada");
         addNews("2026/12/18 10:00:00!Canada!3!CPI m/m");
@@ -151,9 +156,7 @@ public class DownloadAndWorkerTest {
     @Test
     public void workerRemindsOnceOfAnEventTenMinutesAwayRefreshesTheNewsAndRefusesTheOrderCodeAPurchaseSaved() throws Exception {
         for (String t : PushMessagesTest.TABLES) sql(t);
-        SimpleDateFormat eastern = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        eastern.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
-        sql("INSERT INTO news VALUES(null,'','Fed Chair Speaks','United States',?,'',0,0,3,'')", eastern.format(new Date(System.currentTimeMillis() + 600000)));
+        sql("INSERT INTO news VALUES(null,'','Fed Chair Speaks','United States',?,'',0,0,3,'')", easternInTenMinutes());
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c0a9e2b7d4e31");
         StoreBilling.setPaid("A-1001");
         Robolectric.buildActivity(aktivity_app_vasarlas.class).setup().get().findViewById(R.id.vasarlas_gomb).performClick();
