@@ -1,5 +1,6 @@
 package misalio.forexpts;
 
+import static misalio.forexpts.PushMessagesTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -102,14 +103,6 @@ public class MainActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -241,12 +234,12 @@ public class MainActivityTest {
             tap(R.id.lista_candels, 1, R.id.text_tovabb_reszletekhez);
             Dialog progress = ShadowDialog.getLatestDialog();
             assertTrue(progress instanceof class_CustomProgressDialog);
-            waitFor(() -> !progress.isShowing());
+            until(() -> !progress.isShowing());
             assertFalse(lacking.get_show_screenshot());
             assertEquals(0, count("SELECT ID FROM images"));
 
             ImageView kep = tap(R.id.lista_candels, 0, R.id.text_tovabb_reszletekhez).findViewById(R.id.screenshot_img);
-            waitFor(candle::get_show_screenshot);
+            until(candle::get_show_screenshot);
             assertEquals(View.VISIBLE, kep.getVisibility());
             assertEquals(1, count("SELECT ID FROM images WHERE kepfile_neve='eurusd_m1h_5.png'"));
         } finally {
@@ -357,7 +350,7 @@ public class MainActivityTest {
         try {
             reload();
             // Filled by the download enqueued on resume, shown after its broadcasts; its last module done
-            waitFor(() -> act.lista_round.size() > 0 && act.getSharedPreferences("Prefsforexpts", 0).contains("td_round"));
+            until(() -> act.lista_round.size() > 0 && act.getSharedPreferences("Prefsforexpts", 0).contains("td_round"));
         } finally {
             server.stop();
         }
