@@ -1775,12 +1775,11 @@ public class adapter_customalert extends BaseAdapter {
         boolean kijelolve=aktiv_rekord.get_kijelolve();
         holder.chexbox_id.setChecked(kijelolve);
 
-        final ViewHolder finalHolder = holder;
         holder.chexbox_id.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // isChecked already holds the new state when onClick runs, because the CheckBox
                 // toggles before it calls the listener.
-                if (finalHolder.chexbox_id.isChecked()) {
+                if (holder.chexbox_id.isChecked()) {
                     marad.add(position);
                     // The state is stored on the record so it survives scrolling and rebinding.
                     aktiv_rekord.set_kijelolve(true);
@@ -1794,28 +1793,26 @@ public class adapter_customalert extends BaseAdapter {
             }
         });
 
-        final ViewHolder finalHolder1 = holder;
         holder.alert_text_be.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 MainActivity.click_data_from_custom_alert_adapter_position=position;
                 // The actual ON and OFF TextViews of this row are handed over, so the activity can
                 // restyle them in place after it changes the setting. They stay valid only while
                 // this view shows this position.
-                MainActivity.click_data_from_custom_alert_adapter_be_txt=finalHolder1.alert_text_be;
-                MainActivity.click_data_from_custom_alert_adapter_ki_txt=finalHolder1.alert_text_ki;
+                MainActivity.click_data_from_custom_alert_adapter_be_txt=holder.alert_text_be;
+                MainActivity.click_data_from_custom_alert_adapter_ki_txt=holder.alert_text_ki;
                 MainActivity.click_data_from_custom_alert_adapter_sql_ID=aktiv_rekord.get_alert_ID();
                 ((ListView) parent).performItemClick(v, position, 0);
             }
         });
 
-        final ViewHolder finalHolder2 = holder;
         // This mirrors the ON listener, so either label tap gives the activity both views and the
         // alert ID.
         holder.alert_text_ki.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 MainActivity.click_data_from_custom_alert_adapter_position=position;
-                MainActivity.click_data_from_custom_alert_adapter_be_txt=finalHolder2.alert_text_be;
-                MainActivity.click_data_from_custom_alert_adapter_ki_txt=finalHolder2.alert_text_ki;
+                MainActivity.click_data_from_custom_alert_adapter_be_txt=holder.alert_text_be;
+                MainActivity.click_data_from_custom_alert_adapter_ki_txt=holder.alert_text_ki;
                 MainActivity.click_data_from_custom_alert_adapter_sql_ID=aktiv_rekord.get_alert_ID();
                 ((ListView) parent).performItemClick(v, position, 0);
             }
