@@ -162,7 +162,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
         final LinearLayout supported_candlesticks = (LinearLayout) findViewById(R.id.supported_candlesticks);
         final LinearLayout supported_harmonics = (LinearLayout) findViewById(R.id.supported_harmonics);
         final LinearLayout show_harmonic_patterns = (LinearLayout) findViewById(R.id.show_harmonic_patterns);
-        final View trend_vonal = (View) findViewById(R.id.trend_vonal);
+        final View trend_vonal = findViewById(R.id.trend_vonal);
 
         TextView email_view=(TextView) findViewById(R.id.email);
         TextView website_view=(TextView) findViewById(R.id.website);
