@@ -78,7 +78,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
      * Show_Pattern_Dialog does nothing, so a second tap cannot stack a second dialog. It is reset
      * to null when the dialog is closed.
      */
-    AlertDialog dialog_facebook=null;
+    AlertDialog dialog_pattern=null;
     AlertDialog dialog_term_use=null;
     /**
      * Holds the About dialog. While it is non-null, Show_About will not build another one.
@@ -1044,7 +1044,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
      */
     public void Show_Pattern_Dialog(String partem_neve) {
 
-        if(dialog_facebook==null) {
+        if(dialog_pattern==null) {
 
             LayoutInflater li = getLayoutInflater();
             View v = li.inflate(R.layout.dialog_help_pattern, null);
@@ -1436,10 +1436,10 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
                     // The null check keeps a second close from calling cancel on a dialog that has
                     // already been cleared.
-                    if(dialog_facebook != null)
+                    if(dialog_pattern != null)
                     {
-                        dialog_facebook.cancel();
-                        dialog_facebook = null;
+                        dialog_pattern.cancel();
+                        dialog_pattern = null;
                     }
 
                 }
@@ -1448,16 +1448,16 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
             // getButton only returns the button after show(), so the styling below has to follow
             // this call.
-            dialog_facebook=abuilder.create();
-            dialog_facebook.show();
+            dialog_pattern=abuilder.create();
+            dialog_pattern.show();
 
             // With the dialog not cancelable, back press and outside taps do nothing. The close
-            // button is the only way out, and it is also what resets dialog_facebook; any other
+            // button is the only way out, and it is also what resets dialog_pattern; any other
             // dismissal would leave it non-null and block later dialogs.
-            dialog_facebook.setCancelable(false);
+            dialog_pattern.setCancelable(false);
 
 
-            Button nb = dialog_facebook.getButton(DialogInterface.BUTTON_NEGATIVE);
+            Button nb = dialog_pattern.getButton(DialogInterface.BUTTON_NEGATIVE);
             nb.setText(R.string.bezar);
             nb.setAllCaps(true);
             nb.setPadding(getResources().getDimensionPixelSize(R.dimen.dimen_10dp), getResources().getDimensionPixelSize(R.dimen.dimen_10dp), getResources().getDimensionPixelSize(R.dimen.dimen_10dp), getResources().getDimensionPixelSize(R.dimen.dimen_10dp));
@@ -1470,10 +1470,10 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
                 @Override
                 public void onClick(View view) {
 
-                    if(dialog_facebook != null)
+                    if(dialog_pattern != null)
                     {
-                        dialog_facebook.cancel();
-                        dialog_facebook = null;
+                        dialog_pattern.cancel();
+                        dialog_pattern = null;
                     }
 
                 }
@@ -1482,7 +1482,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
             // Looks up the platform's title divider by name. If a theme lacks it, the lookup
             // returns 0 and the view comes back null, which is why the null check is needed.
             int titleDividerId = getResources().getIdentifier("titleDivider", "id", "android");
-            View titleDivider = dialog_facebook.findViewById(titleDividerId);
+            View titleDivider = dialog_pattern.findViewById(titleDividerId);
             if (titleDivider != null)
                 titleDivider.setVisibility(View.GONE);
 
