@@ -83,7 +83,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
     /**
      * Holds the About dialog. While it is non-null, Show_About will not build another one.
      */
-    AlertDialog dialog_feedback=null;
+    AlertDialog dialog_about=null;
     /**
      * Button text size in sp, filled in onCreate and applied to the dialog close button.
      */
@@ -1537,11 +1537,11 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
     /**
      * Shows the About dialog with the version text and the terms and privacy links. Only one
-     * instance can exist at a time, tracked by dialog_feedback.
+     * instance can exist at a time, tracked by dialog_about.
      */
     public void Show_About() {
 
-        if(dialog_feedback==null) {
+        if(dialog_about==null) {
 
             LayoutInflater li = getLayoutInflater();
             View v = li.inflate(R.layout.dialog_about, null);
@@ -1563,16 +1563,16 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
             privacy.setPaintFlags(privacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             // Because the dialog is not cancelable, this view is its only close control, and it
-            // also resets dialog_feedback so the dialog can be opened again.
+            // also resets dialog_about so the dialog can be opened again.
             megosztas.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
 
-                    if(dialog_feedback != null)
+                    if(dialog_about != null)
                     {
-                        dialog_feedback.cancel();
-                        dialog_feedback = null;
+                        dialog_about.cancel();
+                        dialog_about = null;
                     }
 
                 }
@@ -1602,22 +1602,22 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
             AlertDialog.Builder abuilder=new AlertDialog.Builder(this,AlertDialog.THEME_HOLO_DARK);
             abuilder.setView(v);
 
-            dialog_feedback=abuilder.create();
-            dialog_feedback.show();
+            dialog_about=abuilder.create();
+            dialog_about.show();
 
-            dialog_feedback.setCancelable(false);
+            dialog_about.setCancelable(false);
 
             // These attributes are copied and changed, but never applied back to the dialog
             // window, so the size, gravity and dim set here have no effect.
             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-            wmlp.copyFrom(dialog_feedback.getWindow().getAttributes());
+            wmlp.copyFrom(dialog_about.getWindow().getAttributes());
             wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
             wmlp.height      = WindowManager.LayoutParams.WRAP_CONTENT;
             wmlp.gravity     = Gravity.CENTER;
             wmlp.dimAmount = 0.7f;
 
             int titleDividerId = getResources().getIdentifier("titleDivider", "id", "android");
-            View titleDivider = dialog_feedback.findViewById(titleDividerId);
+            View titleDivider = dialog_about.findViewById(titleDividerId);
             if (titleDivider != null)
                 titleDivider.setVisibility(View.GONE);
 
