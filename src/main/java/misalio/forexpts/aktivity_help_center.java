@@ -1545,7 +1545,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
             LayoutInflater li = getLayoutInflater();
             View v = li.inflate(R.layout.dialog_about, null);
-            TextView megosztas=(TextView) v.findViewById(R.id.megosztas_bezaras);
+            TextView bezaras=(TextView) v.findViewById(R.id.megosztas_bezaras);
             TextView terms=(TextView) v.findViewById(R.id.terms);
             TextView privacy=(TextView) v.findViewById(R.id.privacy);
 
@@ -1564,7 +1564,7 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
             // Because the dialog is not cancelable, this view is its only close control, and it
             // also resets dialog_about so the dialog can be opened again.
-            megosztas.setOnClickListener(new View.OnClickListener() {
+            bezaras.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
