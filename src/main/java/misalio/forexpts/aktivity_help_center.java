@@ -1552,12 +1552,12 @@ public class aktivity_help_center extends AppCompatActivity implements Navigatio
 
 
 
-            TextView szoveg2=(TextView) v.findViewById(R.id.verzio);
+            TextView verzio_szoveg=(TextView) v.findViewById(R.id.verzio);
             String gyartoverzio = "";
             int verzio = 34;
             // Builds the text "Version 1.34".
             gyartoverzio += "Version " +String.valueOf(1)+ "." + Integer.toString(verzio);
-            szoveg2.setText(gyartoverzio);
+            verzio_szoveg.setText(gyartoverzio);
 
             terms.setPaintFlags(terms.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             privacy.setPaintFlags(privacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
