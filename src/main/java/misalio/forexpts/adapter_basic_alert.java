@@ -537,14 +537,14 @@ public class adapter_basic_alert extends BaseAdapter {
 
             // 1, 3 and 4 are the doji codes above. Doji rows show the variant in neutral text
             // colour instead of a direction.
-            if(jatek.get_already_read() == 1 || jatek.get_already_read() == 3 || jatek.get_already_read() == 4) {
-                if(jatek.get_already_read() == 1){
+            if(jatek.get_already_read() == PATTERN_DOJI_REGULAR || jatek.get_already_read() == PATTERN_DOJI_DRAGONFLY || jatek.get_already_read() == PATTERN_DOJI_GRAVESTONE) {
+                if(jatek.get_already_read() == PATTERN_DOJI_REGULAR){
                     new_trend.setText("REGULAR");
                 }
-                if(jatek.get_already_read() == 3){
+                if(jatek.get_already_read() == PATTERN_DOJI_DRAGONFLY){
                     new_trend.setText("DRAGONFLY");
                 }
-                if(jatek.get_already_read() == 4){
+                if(jatek.get_already_read() == PATTERN_DOJI_GRAVESTONE){
                     new_trend.setText("GRAVESTONE");
                 }
                 int tempcolor2 = context.getResources().getColor(R.color.putto_tabla_szoveg);
