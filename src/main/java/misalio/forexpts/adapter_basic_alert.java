@@ -224,7 +224,7 @@ public class adapter_basic_alert extends BaseAdapter {
             // TIME OUT (MIHELYTT TORTENT)
             ////////////////////////////////////////
 
-            if (jatek.get_already_read() != (-1)) {
+            if (jatek.get_already_read() != -1) {
 
                 // For this type get_already_read() is minutes since the alert, and -1 means more
                 // than an hour. Below 10 minutes the text is green, otherwise red. Examples: 0
@@ -329,7 +329,7 @@ public class adapter_basic_alert extends BaseAdapter {
             // TIME OUT (MIHELYTT TORTENT)
             ////////////////////////////////////////
 
-            if (jatek.get_already_read() != (-1)) {
+            if (jatek.get_already_read() != -1) {
 
                 // Same minute rules as type "1": -1 means over an hour, under 10 is green, 10 or
                 // more is red.
@@ -376,7 +376,7 @@ public class adapter_basic_alert extends BaseAdapter {
             // get_expired() holds minutes, where 0 means expired.
             basic_alert_linear.setVisibility(View.VISIBLE);
 
-             game_neve_txt.setText(("PATTERN"));
+             game_neve_txt.setText("PATTERN");
              candel_tipusa.setVisibility(View.VISIBLE);
 
              // All three doji codes share one label. The variant name is written into new_trend
