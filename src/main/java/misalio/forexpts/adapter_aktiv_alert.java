@@ -284,7 +284,7 @@ public class adapter_aktiv_alert extends BaseAdapter {
             {
                 // Long-legged doji is not among the variants handled below, so it falls into the
                 // bullish/bearish branch.
-                game_nev_txt.setText("DOJI LONG LEGGED");;
+                game_nev_txt.setText("DOJI LONG LEGGED");
             }
             if (act_alert.get_already_read() == PATTERN_DOJI_DRAGONFLY)
             {
