@@ -293,8 +293,8 @@ public class adapter_basic_alert extends BaseAdapter {
             feltetel.setText      (context.getResources().getString(R.string.megfigyelve));
             event_start.setText   (context.getResources().getString(R.string.distance_round_pip));
 
-            String valoErtek2 = context.getResources().getString(R.string.valo_ertek);
-            alert_received_txt.setText    (valoErtek2);
+            String valoErtek = context.getResources().getString(R.string.valo_ertek);
+            alert_received_txt.setText    (valoErtek);
 
             new_trend_layout.setVisibility(View.VISIBLE);
             alert_received_layout.setVisibility(View.VISIBLE);
