@@ -127,7 +127,7 @@ public class adapter_aktiv_alert extends BaseAdapter {
         LinearLayout signal_layout = convertView.findViewById(R.id.signal_layout);
         TextView data_entry = convertView.findViewById(R.id.data_entry);
         TextView data_stop_loss = convertView.findViewById(R.id.data_stop_loss);
-        TextView data_point_get = convertView.findViewById(R.id.data_take_profit);
+        TextView data_take_profit = convertView.findViewById(R.id.data_take_profit);
         TextView current_price_move = convertView.findViewById(R.id.current_price_move);
         TextView percentage_data = convertView.findViewById(R.id.percentage_data);
         LinearLayout custom_alert_layout = convertView.findViewById(R.id.custom_alert_adatok);
@@ -490,7 +490,7 @@ public class adapter_aktiv_alert extends BaseAdapter {
             if (parts.length == 3)
             {
                 data_entry.setText(parts[0]);
-                data_point_get.setText(parts[1]);
+                data_take_profit.setText(parts[1]);
                 data_stop_loss.setText(parts[2]);
                 signal_adat_layout.setVisibility(View.VISIBLE);
                 signal_layout.setVisibility(View.VISIBLE);
