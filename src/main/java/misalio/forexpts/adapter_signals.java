@@ -57,15 +57,15 @@ public class adapter_signals extends BaseAdapter {
     private final Context mContext;
 
     /**
-     * macska is stored as screen_width. The list is kept by reference, so changes made by the
+     * The list is kept by reference, so changes made by the
      * caller show up after notifyDataSetChanged.
      */
     public adapter_signals(Context context,
-                           ArrayList<class_signal> aktiv_signals_parameter, int macska)
+                           ArrayList<class_signal> aktiv_signals_parameter, int screen_width)
     {
         aktiv_signals = aktiv_signals_parameter;
         mContext = context;
-        screen_width = macska;
+        this.screen_width = screen_width;
     }
 
 
