@@ -21,9 +21,9 @@ public class adapter_trends extends BaseAdapter {
     private  ArrayList<class_trend> aktiv_trends;
     private final Context mContext;
 
-    public adapter_trends(Context context, ArrayList<class_trend> pts_t) {
+    public adapter_trends(Context context, ArrayList<class_trend> aktiv_trends) {
         mContext = context;
-        aktiv_trends = pts_t;
+        this.aktiv_trends = aktiv_trends;
     }
 
     /**
