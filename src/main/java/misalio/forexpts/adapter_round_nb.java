@@ -20,18 +20,18 @@ import java.util.ArrayList;
  */
 public class adapter_round_nb extends BaseAdapter
 {
-    private ArrayList<class_round_nb> aktiv_candels = null;
+    private ArrayList<class_round_nb> aktiv_round_nb = null;
     private final Context mContext;
 
-    public adapter_round_nb(Context context,ArrayList<class_round_nb> aktiv_candels)
+    public adapter_round_nb(Context context,ArrayList<class_round_nb> aktiv_round_nb)
     {
         mContext=context;
-        this.aktiv_candels=  aktiv_candels;
+        this.aktiv_round_nb=  aktiv_round_nb;
     }
 
     public int getCount(){
         // Uses the caller's list directly, and a null list throws here.
-        return aktiv_candels.size();
+        return aktiv_round_nb.size();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class adapter_round_nb extends BaseAdapter
 
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent) {
-        final class_round_nb aktiv_rekord=aktiv_candels.get(position);
+        final class_round_nb aktiv_rekord=aktiv_round_nb.get(position);
         final Context context = parent.getContext();
 
         // Check if an existing view is being reused, otherwise inflate the view
