@@ -160,7 +160,7 @@ public class adapter_round_nb extends BaseAdapter
             int szazalek;
             try {
                 szazalek = Integer.parseInt(szazalek_String);
-            } catch (NumberFormatException our_user_input) {
+            } catch (NumberFormatException e) {
                 // Text that does not parse counts as 0, so the other side shows 100%. The
                 // displayed side still shows the raw text.
                 szazalek = 0;
@@ -179,7 +179,7 @@ public class adapter_round_nb extends BaseAdapter
             int szazalek;
             try {
                 szazalek = Integer.parseInt(aktiv_rekord.get_szazalek());
-            } catch (NumberFormatException our_user_input) {
+            } catch (NumberFormatException e) {
                 szazalek = 0;
             }
             int szazalek_ellentett=100-szazalek;
