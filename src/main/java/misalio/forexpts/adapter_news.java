@@ -24,10 +24,10 @@ public class adapter_news extends BaseAdapter
     private ArrayList<class_news> aktiv_news = null;
     private final Context mContext;
 
-    public adapter_news(Context context,ArrayList<class_news> aktiv_candels)
+    public adapter_news(Context context,ArrayList<class_news> aktiv_news)
     {
         mContext=context;
-        this.aktiv_news=  aktiv_candels;
+        this.aktiv_news=  aktiv_news;
     }
 
     public int getCount(){
