@@ -103,10 +103,7 @@ public class class_candle {
         return screenshot_bitmap;
     }
 
-    /**
-     * Sets send_alert; the parameter name is unrelated to the signal_was_succesful field.
-     */
-    public void set_send_alert(int signal_was_succesful) { this.send_alert = signal_was_succesful; }
+    public void set_send_alert(int send_alert) { this.send_alert = send_alert; }
 
     public void set_show_screenshot(boolean show_screenshot) { this.show_screenshot = show_screenshot; }
 
