@@ -41,11 +41,10 @@ public class class_beallitas {
     }
 
     /**
-     * Only bekapcsolva is mutable; the parameter name kapcsolo does not refer to the field of the
-     * same name.
+     * Only bekapcsolva is mutable.
      */
-    public void set_bekapcsolva(boolean kapcsolo) {
-        this.bekapcsolva = kapcsolo;
+    public void set_bekapcsolva(boolean bekapcsolva) {
+        this.bekapcsolva = bekapcsolva;
     }
 
 }
