@@ -96,7 +96,7 @@ public class adapter_news extends BaseAdapter
             viewHolder.data_expire = (TextView)convertView.findViewById(R.id.data_expire);
             viewHolder.data_country_name = (TextView)convertView.findViewById(R.id.data_country_name);
 
-            viewHolder.felso_vonal = (View)convertView.findViewById(R.id.felso_vonal);
+            viewHolder.felso_vonal = convertView.findViewById(R.id.felso_vonal);
 
             // This is overwritten again below. Recycled rows also need the current position.
             viewHolder.position=position;

@@ -119,7 +119,7 @@ public class adapter_round_nb extends BaseAdapter
             viewHolder.movement_down_layout = (LinearLayout)convertView.findViewById(R.id.movement_down_layout);
             viewHolder.movement_up_layout = (LinearLayout)convertView.findViewById(R.id.movement_up_layout);
 
-            viewHolder.felso_vonal = (View)convertView.findViewById(R.id.felso_vonal);
+            viewHolder.felso_vonal = convertView.findViewById(R.id.felso_vonal);
 
             viewHolder.position=position;
             convertView.setTag(viewHolder);

@@ -83,7 +83,7 @@ public class adapter_trends extends BaseAdapter {
 
             holder.ido_keret = (LinearLayout) convertView.findViewById(R.id.ido_keret);
             holder.expand_more = (ImageView) convertView.findViewById(R.id.expand_more);
-            holder.also_vonal = (View) convertView.findViewById(R.id.also_vonal);
+            holder.also_vonal = convertView.findViewById(R.id.also_vonal);
 
             // associate the holder with the view for later lookup
             convertView.setTag(holder);
