@@ -211,9 +211,6 @@ public class Intent_Database_Download extends JobIntentService {
 
     public boolean CSEK_START_DOWNLOAD(int modul_tipusa){
 
-        Context mContext;
-        mContext = this.mContext;
-
         String id_time="";
         SharedPreferences get_datumok = mContext.getSharedPreferences(PREFS_NAME, 0);
         if(modul_tipusa==0){  id_time = get_datumok.getString(PREF_TRENDS_DOWNLOADED_LAST_TIME,"-1");   }
