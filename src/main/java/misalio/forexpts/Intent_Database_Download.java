@@ -202,8 +202,8 @@ public class Intent_Database_Download extends JobIntentService {
         if(news_letoltes_sikerult==true)   {get_datumok.edit().putString(PREF_EVENTS_DOWNLOADED_LAST_TIME, current_time).apply();  }
         if(CSEK_START_DOWNLOAD(4) && check_SETTINGS(SETTING_4))   {
             round_nb_letoltes_sikerult = Downloading_Round_NB(); // ez lesz a kezdő pont ha van interner
-            File events_adatfajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/roundnb.txt");
-            events_adatfajl.delete();
+            File roundnb_adatfajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/roundnb.txt");
+            roundnb_adatfajl.delete();
         }
         if(round_nb_letoltes_sikerult==true)   {get_datumok.edit().putString(PREF_ROUND_DOWNLOADED_LAST_TIME, current_time).apply();  }
 
