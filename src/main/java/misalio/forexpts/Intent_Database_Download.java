@@ -767,16 +767,13 @@ public class Intent_Database_Download extends JobIntentService {
 
     private String convert_us_newsdate_to_localdate(String dátum)  {
         String original_data ="";
-        String kinyeres="";
         try {
             SimpleDateFormat ds3 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
             ds3.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
             Date d = ds3.parse(dátum);
             SimpleDateFormat ds4 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             ds4.setTimeZone(TimeZone.getDefault());
-            String kinyeres_eredmenyek = ds4.format(d);
-            kinyeres = kinyeres_eredmenyek;
-            original_data = kinyeres;
+            original_data = ds4.format(d);
         }catch (Exception e) {
         }
         return original_data;
