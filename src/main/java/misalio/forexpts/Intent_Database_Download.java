@@ -683,8 +683,7 @@ public class Intent_Database_Download extends JobIntentService {
             Date dd = ds2.parse(dátum);
             SimpleDateFormat dayFormat = new SimpleDateFormat("HH:mm");
             dayFormat.setTimeZone(TimeZone.getDefault());
-            String mai_nap = dayFormat.format(dd);
-            feldolgozott_adat = mai_nap;
+            feldolgozott_adat = dayFormat.format(dd);
         }catch (Exception e) {
         }
         return feldolgozott_adat;
@@ -1214,8 +1213,7 @@ public class Intent_Database_Download extends JobIntentService {
             Date dd = ds2.parse(dátum);
             SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             dayFormat.setTimeZone(TimeZone.getDefault());
-            String mai_nap = dayFormat.format(dd);
-            feldolgozott_adat = mai_nap;
+            feldolgozott_adat = dayFormat.format(dd);
         }catch (Exception e) {
         }
         return feldolgozott_adat;
