@@ -1499,15 +1499,15 @@ public class Intent_Database_Download extends JobIntentService {
                 .setColor(getResources().getColor(R.color.action_head))
                 .setContentIntent(pendingIntent);
 
-        Notification mobil = mNotifyBuilder.build();
-        mobil.defaults |= Notification.DEFAULT_VIBRATE;
+        Notification notification = mNotifyBuilder.build();
+        notification.defaults |= Notification.DEFAULT_VIBRATE;
 
-        if(tip_id==1){  mobil.sound= Uri.parse("android.resource://" + mContext.getPackageName() + "/" +  R.raw.event); }
-        if(tip_id==2){  mobil.sound= Uri.parse("android.resource://" + mContext.getPackageName() + "/" +  R.raw.signal); }
-        if(tip_id==3){  mobil.sound= Uri.parse("android.resource://" + mContext.getPackageName() + "/" +  R.raw.pattern); }
+        if(tip_id==1){  notification.sound= Uri.parse("android.resource://" + mContext.getPackageName() + "/" +  R.raw.event); }
+        if(tip_id==2){  notification.sound= Uri.parse("android.resource://" + mContext.getPackageName() + "/" +  R.raw.signal); }
+        if(tip_id==3){  notification.sound= Uri.parse("android.resource://" + mContext.getPackageName() + "/" +  R.raw.pattern); }
 
-        mobil.flags |= Notification.FLAG_AUTO_CANCEL;
-        notificationManager.notify(0, mobil);
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
+        notificationManager.notify(0, notification);
 
     }
 }
