@@ -177,18 +177,18 @@ public class class_News_Worker extends Worker {
         // The event file is '!'-separated text; see the row layout noted in the loop below.
         String update_esemeny_fajl = server_cim + "/fxnews.txt"; //ESEMEYEK
 
-        long old_esemenyfajl_meret = getRemoteFileSize(update_esemeny_fajl);
+        long szerver_esemenyfajl_meret = getRemoteFileSize(update_esemeny_fajl);
 
         // The cast to int truncates lengths above Integer.MAX_VALUE. The stored size and the
         // comparison both use this truncated value, so they stay consistent.
-        event_file_merete = (int) old_esemenyfajl_meret;
+        event_file_merete = (int) szerver_esemenyfajl_meret;
 
         SharedPreferences prefs = mContext.getSharedPreferences(PREFS_NAME, 0);// 0 - for private mode
         int el_ertek = prefs.getInt(PREF_EVENTS_DOWNLOADED_LAST_SIZE, -1);
 
         // A size of 0 covers both a failed HEAD request and an unknown length (OkHttp reports -1,
         // which also fails this test), so nothing is downloaded in either case.
-        if (old_esemenyfajl_meret > 0) {
+        if (szerver_esemenyfajl_meret > 0) {
             // The body is fetched only when the remote size differs from the stored one. An equal
             // size counts as unchanged even if the content differs, and a missing stored value
             // (-1) always triggers a download.
