@@ -504,7 +504,7 @@ public void Csek_News_Alarms() {
     date = new Date();
     // "Now" in US/Eastern, the same zone the news_start values are written in, so the two can be
     // compared directly.
-    String zulu_datumido = dateFormat.format(date);
+    String eastern_datumido = dateFormat.format(date);
 
     SharedPreferences prefs = mContext.getSharedPreferences(PREFS_NAME, 0);// 0 - for private mode
     this.all_news_selected = prefs.getInt(PREF_SHOW_TREND_NEWS_ALL, -1);
@@ -741,7 +741,7 @@ public void Csek_News_Alarms() {
             if (datumE == null) continue;
             Date datumSz = null;
             try {
-                datumSz = dateFormat.parse(zulu_datumido);
+                datumSz = dateFormat.parse(eastern_datumido);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
