@@ -749,11 +749,9 @@ public void Csek_News_Alarms() {
             //Eltelt/hatra leveo idointervallum osszehasonlitasa
             long diff = datumE.getTime() - datumSz.getTime();
 
-            long az_idek_kulonbsege = diff;
-
             //Figyelmeztet, ha (esemény) idő múltán van valos es hatra van plusz max. 30 percre van
 
-            long minutes_offset = TimeUnit.MILLISECONDS.toMinutes(az_idek_kulonbsege);
+            long minutes_offset = TimeUnit.MILLISECONDS.toMinutes(diff);
 
             // An alert fires only for events 1 to 30 whole minutes away. toMinutes truncates, so
             // an event 30 seconds out gives 0 and is skipped. The row is marked reminded first, so
