@@ -814,22 +814,22 @@ public void Csek_News_Alarms() {
         db = DatabaseAccess.getInstance().openDatabase(mContext);
         db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
 
-        Cursor cursor2 = db.rawQuery("SELECT * FROM saved_riasztasok ORDER BY ID DESC", null);
-        if (cursor2.getCount() == 0) {
+        Cursor cursor = db.rawQuery("SELECT * FROM saved_riasztasok ORDER BY ID DESC", null);
+        if (cursor.getCount() == 0) {
 
             aktiv_alerts_ossz = 0;
             aktiv_alerts_show = 0;
 
         } else {
-            while (cursor2.moveToNext()) {
+            while (cursor.moveToNext()) {
                 aktiv_alerts_ossz++; //elemek szama
 
-                if (cursor2.getInt(7) == 0) //already readE
+                if (cursor.getInt(7) == 0) //already readE
                     aktiv_alerts_show++;
 
             }
         }
-        cursor2.close();
+        cursor.close();
 
         DatabaseAccess.getInstance().closeDatabase();
 
