@@ -531,7 +531,7 @@ public void Csek_News_Alarms() {
     int counter_ocsupacio = 0;
 
     // The currency clauses build "WHERE (a OR b ...)" in this fixed order; the first selected
-    // currency opens the parenthesis and line 596 closes it.
+    // currency opens the parenthesis and the counter_ocsupacio > 0 check after them closes it.
     String where_text = "";
 
     if (gbp_selected == 1) {
