@@ -821,7 +821,7 @@ public class SplashScreen  extends Activity   {
                                     // for the 0–14 band. For example, 35 inserts give 35*14/69 =
                                     // 7. On a device that already has every row, no progress is
                                     // sent for this module.
-                                    progress_integer = (int) ((counter * 14) / 69);
+                                    progress_integer = (counter * 14) / 69;
                                     if (progress_integer>14) progress_integer=14;
                                     // broadcastIntent must already exist;
                                     // Intent_Database_AsyncTask creates it before calling
@@ -958,7 +958,7 @@ public class SplashScreen  extends Activity   {
                                     counter++;
                                     // For example, 51 inserts give 51*14/103 = 6, plus 14 = 20.
                                     // The cap keeps the value inside this module's band.
-                                    progress_integer = (int) ((counter * 14) / 103);
+                                    progress_integer = (counter * 14) / 103;
                                     progress_integer += 14;
                                     if (progress_integer>28) progress_integer=28;
                                     broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
@@ -1091,7 +1091,7 @@ public class SplashScreen  extends Activity   {
                                 counter++;
                                 // Expects about 103 new rows, e.g. 20 inserts give 20*14/103 = 2,
                                 // plus 28 = 30.
-                                progress_integer = (int) ((counter * 14) / 103);
+                                progress_integer = (counter * 14) / 103;
                                 progress_integer += 28;
                                 if (progress_integer>42) progress_integer=42;
                                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
@@ -1257,7 +1257,7 @@ public class SplashScreen  extends Activity   {
                                 counter++;
                                 // Divides by the count taken from the first line, e.g. 50 inserts
                                 // of 100 give 50*14/100 = 7, plus 42 = 49.
-                                progress_integer = (int) ((counter * 14) / fxsignals_sorok_szama);
+                                progress_integer = (counter * 14) / fxsignals_sorok_szama;
                                 progress_integer += 42;
                                 if (progress_integer>56) progress_integer=56;
                                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
@@ -1579,7 +1579,7 @@ public class SplashScreen  extends Activity   {
                                 counter++;
                                 // Expects about 11 new rows, e.g. 5 inserts give 5*14/11 = 6, plus
                                 // 70 = 76.
-                                progress_integer = (int) ((counter * 14) / 11);
+                                progress_integer = (counter * 14) / 11;
                                 progress_integer += 70;
                                 if (progress_integer>84) progress_integer=84;
                                 broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
@@ -1717,7 +1717,7 @@ public class SplashScreen  extends Activity   {
                                     // Uses the size estimate, e.g. 40 inserts of 100 give
                                     // 40*15/100 = 6, plus 84 = 90. The cap stops at 99, so 100 is
                                     // only sent after the whole file.
-                                    progress_integer = (int) ((counter * 15) / harmonics_sorok_szama);
+                                    progress_integer = (counter * 15) / harmonics_sorok_szama;
                                     progress_integer += 84;
                                     if (progress_integer>99) progress_integer=99;
                                     broadcastIntent.putExtra(PARAM_OUT_progress_integer, progress_integer);
