@@ -2651,7 +2651,7 @@ public class SplashScreen  extends Activity   {
                     if ((downloading_progress>42) && (downloading_progress<66)) frissites_title.setText("Setting up harmonic alerts...");
                     if ((downloading_progress>66) && (downloading_progress<80))  frissites_title.setText("Setting up fx events alerts...");
                     if ((downloading_progress>80) && (downloading_progress<94)) frissites_title.setText("Setting up round number alerts...");
-                    if ((downloading_progress>94)) frissites_title.setText("Almost done, please wait...");
+                    if (downloading_progress>94) frissites_title.setText("Almost done, please wait...");
                 }
 
                 if (hiba==-1){
