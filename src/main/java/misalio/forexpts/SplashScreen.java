@@ -1246,14 +1246,13 @@ public class SplashScreen  extends Activity   {
 
                             if (res_lek.getCount() == 0) {
                                 //ez a szignal nem létezik -> hozzáadjuk
-                                int probe_nyereseg = profit_att;
                                 // A signal that is already at a profit of 10 or more when first
                                 // seen is inserted with ertesites=1. It therefore never raises a
                                 // success alert later.
-                                if (probe_nyereseg >=10) { uj_nyereseg = true; }
+                                if (profit_att >=10) { uj_nyereseg = true; }
                                 // The first nine fields are stored as sent; only profit goes
                                 // through the parsed integer.
-                                db.execSQL("INSERT INTO signals VALUES(null,?,?,?,?,?,?,?,?,?,?,?);", new Object[]{bontas[0], bontas[1], bontas[2], bontas[3], bontas[4], bontas[5], bontas[6], bontas[7], bontas[8], probe_nyereseg, (uj_nyereseg==true?1:0)});
+                                db.execSQL("INSERT INTO signals VALUES(null,?,?,?,?,?,?,?,?,?,?,?);", new Object[]{bontas[0], bontas[1], bontas[2], bontas[3], bontas[4], bontas[5], bontas[6], bontas[7], bontas[8], profit_att, (uj_nyereseg==true?1:0)});
                                 counter++;
                                 // Divides by the count taken from the first line, e.g. 50 inserts
                                 // of 100 give 50*14/100 = 7, plus 42 = 49.
