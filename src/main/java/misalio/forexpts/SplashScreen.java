@@ -1204,13 +1204,12 @@ public class SplashScreen  extends Activity   {
                                 // Only the first line's first field is read as the total row
                                 // count. That line is still processed as a normal signal line
                                 // afterwards.
-                                String karakterlista = bontas[0].toString();
                                 try {
                                     // If this field is not a number, fxsignals_sorok_szama keeps
                                     // its previous value (0 on a fresh start). It then has to be
                                     // non-zero, or the first insert's progress division throws and
                                     // the module fails.
-                                    fxsignals_sorok_szama = Integer.parseInt(karakterlista);
+                                    fxsignals_sorok_szama = Integer.parseInt(bontas[0]);
                                     // 68 is subtracted from the number in the file, e.g. a first
                                     // field of 168 means 100 rows.
                                     fxsignals_sorok_szama -= 68;
