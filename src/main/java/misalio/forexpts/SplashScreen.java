@@ -2002,10 +2002,10 @@ public class SplashScreen  extends Activity   {
 
         SharedPreferences sharedPreferences = getSharedPreferences(PREFS_NAME, 0);
         int version_code = sharedPreferences.getInt("version_code", -1);
-        int database_imported = sharedPreferences.getInt("database_downloaded", -1);
+        int database_downloaded = sharedPreferences.getInt("database_downloaded", -1);
         // The literal keys "database_imported" and "built_db_copy" must match the keys written in
         // PrefetchData.onPostExecute and Intent_Database_AsyncTask.
-        int searchable_index = sharedPreferences.getInt("database_imported", -1);
+        int database_imported = sharedPreferences.getInt("database_imported", -1);
         int built_in_database_downloaded = sharedPreferences.getInt("built_db_copy", -1);
 
 
@@ -2019,7 +2019,7 @@ public class SplashScreen  extends Activity   {
                 hibakod=2;
             }
             else{
-                if (searchable_index==-1){
+                if (database_imported==-1){
                     hibakod=3;
                 }
 
