@@ -1397,13 +1397,13 @@ public class SplashScreen  extends Activity   {
         event_file_merete = (int)fs;
 
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PREFS_NAME, 0);
-        int event_db_time = sharedPreferences.getInt(PREF_EVENTS_DOWNLOADED_LAST_SIZE,-1);
+        int event_db_merete = sharedPreferences.getInt(PREF_EVENTS_DOWNLOADED_LAST_SIZE,-1);
         // Until a full download has succeeded, the stored size counts as 0. A size match therefore
         // cannot skip this module during setup and stop the chain.
-        if (sharedPreferences.getInt(PREF_BUILT_IN_DATABASE_COPY_OK,-1)==-1) event_db_time=0;
+        if (sharedPreferences.getInt(PREF_BUILT_IN_DATABASE_COPY_OK,-1)==-1) event_db_merete=0;
 
         // A matching size on a later run returns false without downloading.
-        if((fs>0) && (event_db_time!=event_file_merete)) {
+        if((fs>0) && (event_db_merete!=event_file_merete)) {
 
             InputStream is = null;
             try {
