@@ -1272,7 +1272,7 @@ public class SplashScreen  extends Activity   {
                                     statusz = res_lek.getInt(9);
                                     int riport = res_lek.getInt(11);
                                     String szignal_id = res_lek.getString(1);
-                                    int experiment = res_lek.getInt(10);
+                                    int tarolt_profit = res_lek.getInt(10);
                                     // The stored Datum must be "yyyy-MM-dd HH:mm:ss" to be shown
                                     // in the device's date format.
                                     String local_time_signalreceived = convert_date_to_local_format(res_lek.getString(4));
