@@ -604,7 +604,7 @@ public class SplashScreen  extends Activity   {
     }
 
     //US Eastern news time to local time
-    private String convert_us_newsdate_to_localdate(String utc_datum){
+    private String convert_us_newsdate_to_localdate(String us_datum){
         // Reads "yyyy/MM/dd HH:mm:ss" as US/Eastern time and prints it as "yyyy-MM-dd HH:mm:ss" in
         // the device zone. For example, "2021/01/15 08:30:00" (EST, UTC-5) gives "2021-01-15
         // 14:30:00" on a UTC+1 device. Returns "" on any failure.
@@ -618,7 +618,7 @@ public class SplashScreen  extends Activity   {
             // US side be applied per date.
             df.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
 
-            Date convertedCurrentDate = df.parse(utc_datum);
+            Date convertedCurrentDate = df.parse(us_datum);
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             sdf.setTimeZone(TimeZone.getDefault());
