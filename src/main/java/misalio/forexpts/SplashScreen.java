@@ -1956,12 +1956,12 @@ public class SplashScreen  extends Activity   {
             // This channel sets no sound, so Android uses the default notification sound.
             if (sharedPreferences.getInt(PREF_HANGJELZES_DEFAULT_SETUP_DONE, -1)==-1) {
                 NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-                NotificationChannel channel5 = new NotificationChannel("forexcoffee-normal", mContext.getString(R.string.normal_default_hang), NotificationManager.IMPORTANCE_HIGH);
+                NotificationChannel channel_normal = new NotificationChannel("forexcoffee-normal", mContext.getString(R.string.normal_default_hang), NotificationManager.IMPORTANCE_HIGH);
 
 
-                channel5.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+                channel_normal.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 if (notificationManager != null) {
-                    notificationManager.createNotificationChannel(channel5);
+                    notificationManager.createNotificationChannel(channel_normal);
                 }
                 sharedPreferences.edit().putInt(PREF_HANGJELZES_DEFAULT_SETUP_DONE, 1).apply();
             }
