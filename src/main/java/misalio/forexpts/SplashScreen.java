@@ -722,7 +722,7 @@ public class SplashScreen  extends Activity   {
         // in DOWNLOAD_MODULS.
         long fs=getRemoteFileSize(server_cim + "/trends.txt");
         String letoltott_razor="";
-        String updated="";
+        String img_szerverek_lista="";
         String ertek="-1";
 
         if(fs>0) {
@@ -777,7 +777,7 @@ public class SplashScreen  extends Activity   {
                             // several such lines, the last one wins.
                             if ((bontas[0].equals("text")) || (bontas[0].equals("image")) || (bontas[0].equals("upd"))){
                                 if (bontas[0].equals("text")) letoltott_razor=forras_fajl_soronkent;
-                                if (bontas[0].equals("image")) updated=forras_fajl_soronkent;
+                                if (bontas[0].equals("image")) img_szerverek_lista=forras_fajl_soronkent;
                                 if (bontas[0].equals("upd")) {
 
                                     // The "upd" value is stored as a string. It stays "-1" when
@@ -874,7 +874,7 @@ public class SplashScreen  extends Activity   {
             sharedPreferences.edit().putString(PREF_TEXT_SZERVEREK_LISTA,encoded_img_list).apply();
 
 
-            sharedPreferences.edit().putString(PREF_IMG_SZERVEREK_LISTA,updated).apply();
+            sharedPreferences.edit().putString(PREF_IMG_SZERVEREK_LISTA,img_szerverek_lista).apply();
             // Written even when no "upd" line arrived, which resets the flag to "-1".
             sharedPreferences.edit().putString(PREF_UPDATE_REQUIRED,ertek).apply();
 
