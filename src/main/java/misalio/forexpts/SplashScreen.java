@@ -721,7 +721,7 @@ public class SplashScreen  extends Activity   {
         // A size at or below 0 skips the download and returns false, which stops the module chain
         // in DOWNLOAD_MODULS.
         long fs=getRemoteFileSize(server_cim + "/trends.txt");
-        String letoltott_razor="";
+        String text_szerverek_lista="";
         String img_szerverek_lista="";
         String ertek="-1";
 
@@ -776,7 +776,7 @@ public class SplashScreen  extends Activity   {
                             // after the whole file has been read successfully. If the file has
                             // several such lines, the last one wins.
                             if ((bontas[0].equals("text")) || (bontas[0].equals("image")) || (bontas[0].equals("upd"))){
-                                if (bontas[0].equals("text")) letoltott_razor=forras_fajl_soronkent;
+                                if (bontas[0].equals("text")) text_szerverek_lista=forras_fajl_soronkent;
                                 if (bontas[0].equals("image")) img_szerverek_lista=forras_fajl_soronkent;
                                 if (bontas[0].equals("upd")) {
 
@@ -869,9 +869,9 @@ public class SplashScreen  extends Activity   {
 
             // The whole "text" line, including its "text!" prefix, is encoded and stored. The
             // "image" line is stored unchanged.
-            String encoded_img_list = Encode_http_list(letoltott_razor);
+            String encoded_text_szerverek_lista = Encode_http_list(text_szerverek_lista);
             SharedPreferences sharedPreferences = mContext.getSharedPreferences(PREFS_NAME, 0);
-            sharedPreferences.edit().putString(PREF_TEXT_SZERVEREK_LISTA,encoded_img_list).apply();
+            sharedPreferences.edit().putString(PREF_TEXT_SZERVEREK_LISTA,encoded_text_szerverek_lista).apply();
 
 
             sharedPreferences.edit().putString(PREF_IMG_SZERVEREK_LISTA,img_szerverek_lista).apply();
