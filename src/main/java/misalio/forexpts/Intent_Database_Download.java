@@ -729,7 +729,7 @@ public class Intent_Database_Download extends JobIntentService {
                         String currency = lista_uj[1];
                         String impact = lista_uj[2];
                         lista_uj[3] = lista_uj[3].replaceAll("\\'", "*");
-                        String news_kezdete = String.valueOf(parse_newsDateTo_ddMMyyyy(lista_uj[0]));
+                        String news_kezdete = String.valueOf(parse_newsDateTo_yyyyMMdd(lista_uj[0]));
                         Cursor cr = db.rawQuery( "SELECT * FROM news WHERE currency=? AND news_start=? AND news_title=?", new String[]{lista_uj[1], news_kezdete, lista_uj[3]});
                         if(cr.getCount() == 0) {
                             db.execSQL("INSERT INTO news VALUES(null,'',?,?,?,?,0,0,?,?);", new Object[]{lista_uj[3], lista_uj[1], news_kezdete, current_time, lista_uj[2], convert_us_newsdate_to_localdate(lista_uj[0])});// new event save
@@ -778,7 +778,7 @@ public class Intent_Database_Download extends JobIntentService {
         return original_data;
     }
 
-    public String parse_newsDateTo_ddMMyyyy(String time) {
+    public String parse_newsDateTo_yyyyMMdd(String time) {
         String inputPattern = "yyyy/MM/dd HH:mm:ss";
         String outputPattern = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);

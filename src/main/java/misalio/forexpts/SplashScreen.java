@@ -438,7 +438,7 @@ public class SplashScreen  extends Activity   {
      * e.g. "2020/03/05 14:30:00" gives "2020-03-05 14:30:00". Returns null when the input does not
      * parse.
      */
-    public String parse_newsDateTo_ddMMyyyy(String time) {
+    public String parse_newsDateTo_yyyyMMdd(String time) {
         String outputPattern = "yyyy-MM-dd HH:mm:ss";
         String inputPattern = "yyyy/MM/dd HH:mm:ss";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
@@ -1459,7 +1459,7 @@ public class SplashScreen  extends Activity   {
 
                             // If the date does not parse, String.valueOf turns the null into the
                             // text "null", and that is what gets compared and stored.
-                            Cursor res_lek = db.rawQuery("SELECT * FROM news WHERE currency=? AND news_start=? AND news_title=?", new String[]{bontas[1], String.valueOf(parse_newsDateTo_ddMMyyyy(bontas[0])), bontas[3]});
+                            Cursor res_lek = db.rawQuery("SELECT * FROM news WHERE currency=? AND news_start=? AND news_title=?", new String[]{bontas[1], String.valueOf(parse_newsDateTo_yyyyMMdd(bontas[0])), bontas[3]});
 
 
                             // Existing events are never updated, only new ones added.
@@ -1467,7 +1467,7 @@ public class SplashScreen  extends Activity   {
                                 // Columns: news_id is '', then title, currency, start time (same
                                 // zone as sent), download time, reminder flags 0 and 0, impact,
                                 // and start time in the device zone.
-                                db.execSQL("INSERT INTO news VALUES(null,'',?,?,?,?,0,0,?,?);", new Object[]{bontas[3], bontas[1], String.valueOf(parse_newsDateTo_ddMMyyyy(bontas[0])), getDate, bontas[2], convert_us_newsdate_to_localdate(bontas[0])});
+                                db.execSQL("INSERT INTO news VALUES(null,'',?,?,?,?,0,0,?,?);", new Object[]{bontas[3], bontas[1], String.valueOf(parse_newsDateTo_yyyyMMdd(bontas[0])), getDate, bontas[2], convert_us_newsdate_to_localdate(bontas[0])});
                             }
                             res_lek.close();
 

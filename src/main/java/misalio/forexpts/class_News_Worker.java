@@ -255,14 +255,14 @@ public class class_News_Worker extends Worker {
                                 // replacement, so stored and incoming titles stay comparable. A
                                 // parse failure turns the start value into the text "null", which
                                 // then matches other rows that failed the same way.
-                                Cursor cursor = db.rawQuery("SELECT * FROM news WHERE currency=? AND news_start=? AND news_title=?", new String[]{split2[1], String.valueOf(parse_newsDateTo_ddMMyyyy(split2[0])), split2[3]});
+                                Cursor cursor = db.rawQuery("SELECT * FROM news WHERE currency=? AND news_start=? AND news_title=?", new String[]{split2[1], String.valueOf(parse_newsDateTo_yyyyMMdd(split2[0])), split2[3]});
                                 if(cursor.getCount() == 0) {
                                     // Column order: ID, empty news_id, title, currency, start as
                                     // yyyy-MM-dd HH:mm:ss, download time, already_reminded=0,
                                     // reminder=0, impact, start converted from US/Eastern to the
                                     // device zone. A conversion failure stores an empty string in
                                     // the last column.
-                                    db.execSQL("INSERT INTO news VALUES(null,'',?,?,?,?,0,0,?,?);", new Object[]{split2[3], split2[1], String.valueOf(parse_newsDateTo_ddMMyyyy(split2[0])), our_server_date_time, split2[2], convert_us_newsdate_to_localdate(split2[0])});
+                                    db.execSQL("INSERT INTO news VALUES(null,'',?,?,?,?,0,0,?,?);", new Object[]{split2[3], split2[1], String.valueOf(parse_newsDateTo_yyyyMMdd(split2[0])), our_server_date_time, split2[2], convert_us_newsdate_to_localdate(split2[0])});
                                 }
                                 cursor.close();
                                 len = 0;
@@ -366,7 +366,7 @@ public class class_News_Worker extends Worker {
      * Reformats 2024/01/05 14:30:00 as 2024-01-05 14:30:00 in the default zone without shifting
      * the time. It returns null when the input does not parse.
      */
-    public String parse_newsDateTo_ddMMyyyy(String mDate) {
+    public String parse_newsDateTo_yyyyMMdd(String mDate) {
 
         String inputString1 = "yyyy/MM/dd HH:mm:ss";
         String inputString2 = "yyyy-MM-dd HH:mm:ss";
