@@ -228,7 +228,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             cursor.close();
             DatabaseAccess.getInstance().closeDatabase();
-            int akt2 = xertesites;
             // The alert is only stored and notified when the user enabled notification for this
             // pair and timeframe (ertesites == 1).
             if(xertesites == 1){
@@ -305,7 +304,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // reminder.
             broadcastLastClose_akt.putExtra("omsg_0", 1);
             broadcastLastClose_akt.putExtra("main_1", main_alert);
-            broadcastLastClose_akt.putExtra("main_0", akt2);
+            broadcastLastClose_akt.putExtra("main_0", xertesites);
             broadcastLastClose_akt.putExtra("alerts_0", aktiv_alerts_szam);
             LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastLastClose_akt);
 
@@ -335,7 +334,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             cursor.close();
             DatabaseAccess.getInstance().closeDatabase();
-            int akt2 = xertesites;
             // The record is rewritten as type "1" so that stored alerts from both trend paths look
             // identical to readers.
             arrOfStr[0] = "1";
@@ -405,7 +403,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
                 broadcastLastClose_akt.putExtra("omsg_0", 1);
                 broadcastLastClose_akt.putExtra("main_1", main_alert);
-                broadcastLastClose_akt.putExtra("main_0", akt2);
+                broadcastLastClose_akt.putExtra("main_0", xertesites);
                 broadcastLastClose_akt.putExtra("alerts_0", aktiv_alerts_szam);
                 LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastLastClose_akt);
 
