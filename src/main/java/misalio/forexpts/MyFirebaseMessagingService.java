@@ -218,19 +218,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Cursor cursor = db.rawQuery("SELECT * FROM trends where chart_timerange=? AND chart_name=?", new String[]{arrOfStr[2], arrOfStr[1]});
             // ertesites is the per-row notify flag in the trends table. If several rows match, the
             // last one read wins. With no match it stays 0, and no alert is stored.
-            int xertesites = 0;
+            int ertesites = 0;
             if (cursor.getCount() == 0) {
 
             }else {
                 while (cursor.moveToNext()) {
-                    xertesites = cursor.getInt((6));
+                    ertesites = cursor.getInt((6));
                 }
             }
             cursor.close();
             DatabaseAccess.getInstance().closeDatabase();
             // The alert is only stored and notified when the user enabled notification for this
             // pair and timeframe (ertesites == 1).
-            if(xertesites == 1){
+            if(ertesites == 1){
                 db = DatabaseAccess.getInstance().openDatabase(mContext);
                 db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                 // Trend alerts store alert_ID 0 and the message type "1" as alert_type. The trend
@@ -304,7 +304,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // reminder.
             broadcastLastClose_akt.putExtra("omsg_0", 1);
             broadcastLastClose_akt.putExtra("main_1", main_alert);
-            broadcastLastClose_akt.putExtra("main_0", xertesites);
+            broadcastLastClose_akt.putExtra("main_0", ertesites);
             broadcastLastClose_akt.putExtra("alerts_0", aktiv_alerts_szam);
             LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastLastClose_akt);
 
@@ -324,12 +324,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             db.execSQL("UPDATE trends SET current_trend=?,Datum=?,server_time=? WHERE chart_timerange=? AND chart_name=?", new Object[]{arrOfStr[3], kepernyo_datum, arrOfStr[4], arrOfStr[2], arrOfStr[1]});
             db.execSQL("CREATE TABLE IF NOT EXISTS trends (ID INTEGER PRIMARY KEY,Datum Date,chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,chart_id INTEGER,ertesites INTEGER,server_time Date);");
             Cursor cursor = db.rawQuery("SELECT * FROM trends where chart_timerange=? AND chart_name=?", new String[]{arrOfStr[2], arrOfStr[1]});
-            int xertesites = 0;
+            int ertesites = 0;
             if (cursor.getCount() == 0) {
 
             }else {
                 while (cursor.moveToNext()) {
-                    xertesites = cursor.getInt((6));
+                    ertesites = cursor.getInt((6));
                 }
             }
             cursor.close();
@@ -338,7 +338,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // identical to readers.
             arrOfStr[0] = "1";
             if(check_PAID_ONLY() == 1){
-                if(xertesites == 1){
+                if(ertesites == 1){
                     db = DatabaseAccess.getInstance().openDatabase(mContext);
                     db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
                     db.execSQL("INSERT INTO saved_riasztasok VALUES(null,0,?,?,?,?,?,0,?,'');", new Object[]{arrOfStr[0], arrOfStr[1], arrOfStr[2], kepernyo_datum, arrOfStr[3], kepernyo_datum});
@@ -403,7 +403,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
                 broadcastLastClose_akt.putExtra("omsg_0", 1);
                 broadcastLastClose_akt.putExtra("main_1", main_alert);
-                broadcastLastClose_akt.putExtra("main_0", xertesites);
+                broadcastLastClose_akt.putExtra("main_0", ertesites);
                 broadcastLastClose_akt.putExtra("alerts_0", aktiv_alerts_szam);
                 LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastLastClose_akt);
 
