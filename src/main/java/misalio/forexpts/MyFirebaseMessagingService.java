@@ -569,9 +569,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 ////
                 db = DatabaseAccess.getInstance().openDatabase(mContext);
                 db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                Cursor hnjlz_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
-                int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                hnjlz_cursor.close();
+                Cursor alerts_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
+                int aktiv_alerts_szam = alerts_cursor.getCount();
+                alerts_cursor.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                 /////
@@ -717,9 +717,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     ////
                     db = DatabaseAccess.getInstance().openDatabase(mContext);
                     db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                    Cursor hnjlz_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
-                    int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                    hnjlz_cursor.close();
+                    Cursor alerts_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
+                    int aktiv_alerts_szam = alerts_cursor.getCount();
+                    alerts_cursor.close();
                     DatabaseAccess.getInstance().closeDatabase();
                     sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                     /////
@@ -787,9 +787,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         chart_name_txt = arrOfStr[1].toUpperCase();
                         db = DatabaseAccess.getInstance().openDatabase(mContext);
                         db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                        Cursor hnjlz_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
-                        int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                        hnjlz_cursor.close();
+                        Cursor alerts_cursor = db.rawQuery("SELECT * FROM saved_riasztasok", null);
+                        int aktiv_alerts_szam = alerts_cursor.getCount();
+                        alerts_cursor.close();
                         DatabaseAccess.getInstance().closeDatabase();
                         sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                         if (((!MyApplication.isActivityVisible()))) {
@@ -1257,9 +1257,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 //ALERT NÉZET FRISSÍTÉSE
                                 db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
                                 db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                                Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
-                                int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                                hnjlz_cursor.close();
+                                Cursor alerts_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
+                                int aktiv_alerts_szam = alerts_cursor.getCount();
+                                alerts_cursor.close();
                                 DatabaseAccess.getInstance().closeDatabase();
                                 SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                 sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1295,9 +1295,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     //ALERT NÉZET FRISSÍTÉSE
                                     db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
                                     db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                                    Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
-                                    int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                                    hnjlz_cursor.close();
+                                    Cursor alerts_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
+                                    int aktiv_alerts_szam = alerts_cursor.getCount();
+                                    alerts_cursor.close();
                                     DatabaseAccess.getInstance().closeDatabase();
                                     SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                     sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1325,9 +1325,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     //ALERT NÉZET FRISSÍTÉSE
                                     db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
                                     db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                                    Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
-                                    int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                                    hnjlz_cursor.close();
+                                    Cursor alerts_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
+                                    int aktiv_alerts_szam = alerts_cursor.getCount();
+                                    alerts_cursor.close();
                                     DatabaseAccess.getInstance().closeDatabase();
                                     SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                     sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1526,9 +1526,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     //ALERT NÉZET FRISSÍTÉSE
                                     db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
                                     db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                                    Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
-                                    int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                                    hnjlz_cursor.close();
+                                    Cursor alerts_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
+                                    int aktiv_alerts_szam = alerts_cursor.getCount();
+                                    alerts_cursor.close();
                                     DatabaseAccess.getInstance().closeDatabase();
                                     SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                     sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1714,9 +1714,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         //ALERT NÉZET FRISSÍTÉSE
                                         db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
                                         db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                                        Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
-                                        int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                                        hnjlz_cursor.close();
+                                        Cursor alerts_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
+                                        int aktiv_alerts_szam = alerts_cursor.getCount();
+                                        alerts_cursor.close();
                                         DatabaseAccess.getInstance().closeDatabase();
                                         SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                         sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1897,9 +1897,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         //ALERT NÉZET FRISSÍTÉSE
                                         db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
                                         db_extra.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                                        Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
-                                        int aktiv_alerts_szam = hnjlz_cursor.getCount();
-                                        hnjlz_cursor.close();
+                                        Cursor alerts_cursor = db_extra.rawQuery("SELECT * FROM saved_riasztasok", null);
+                                        int aktiv_alerts_szam = alerts_cursor.getCount();
+                                        alerts_cursor.close();
                                         DatabaseAccess.getInstance().closeDatabase();
                                         SharedPreferences sharedPref_jats = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                                         sharedPref_jats.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
@@ -1947,8 +1947,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
             db_extra.execSQL("CREATE TABLE IF NOT EXISTS candels (ID INTEGER PRIMARY KEY,Datum Date,chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,chart_id VARCHAR,ertesites INTEGER,server_time Date);");
 
-            Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM candels where chart_name=? ORDER BY Datum DESC", new String[]{chart_name});
-            if(hnjlz_cursor.getCount() == 0) {
+            Cursor candel_cursor = db_extra.rawQuery("SELECT * FROM candels where chart_name=? ORDER BY Datum DESC", new String[]{chart_name});
+            if(candel_cursor.getCount() == 0) {
 
             }else {
                 String aktiv_chart_timerange = "";
@@ -1956,10 +1956,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String aktiv_chart_id = "";
                 int aktiv_pont = 0;
                 boolean pont_feljegyezve = false;
-                while (hnjlz_cursor.moveToNext()) {
-                    aktiv_chart_timerange = hnjlz_cursor.getString(3);
-                    aktiv_current_trend = hnjlz_cursor.getString(4);
-                    aktiv_chart_id = hnjlz_cursor.getString(5);
+                while (candel_cursor.moveToNext()) {
+                    aktiv_chart_timerange = candel_cursor.getString(3);
+                    aktiv_current_trend = candel_cursor.getString(4);
+                    aktiv_chart_id = candel_cursor.getString(5);
                     // aktiv_pont and pont_feljegyezve stop the scan after the first recognised
                     // row. Unrecognised rows, such as id "5" with an unexpected direction, are
                     // skipped and the next row is tried.
@@ -2119,7 +2119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            hnjlz_cursor.close();
+            candel_cursor.close();
             DatabaseAccess.getInstance().closeDatabase();
             return_string = aktiv_candel_kod+"|"+aktiv_harmonic_kod;
         return return_string;
@@ -2135,7 +2135,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String return_string = "";
         db_extra = DatabaseAccess.getInstance().openDatabase(getApplicationContext());
         db_extra.execSQL("CREATE TABLE IF NOT EXISTS trends (ID INTEGER PRIMARY KEY,Datum Date,chart_name VARCHAR,chart_timerange VARCHAR,current_trend VARCHAR,chart_id INTEGER,ertesites INTEGER,server_time Date);");
-        Cursor hnjlz_cursor = db_extra.rawQuery("SELECT * FROM trends where chart_name=?", new String[]{chart_name});
+        Cursor trend_cursor = db_extra.rawQuery("SELECT * FROM trends where chart_name=?", new String[]{chart_name});
         String aktiv_chart_timerange = "";
         String aktiv_current_trend = "";
         int aktiv_pont = 0;
@@ -2145,12 +2145,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String cr_h1trend = "";
         String cr_h4trend = "";
         String cr_d1trend = "";
-        if(hnjlz_cursor.getCount() == 0) {
+        if(trend_cursor.getCount() == 0) {
 
         }else {
-            while (hnjlz_cursor.moveToNext()) {
-                aktiv_chart_timerange = hnjlz_cursor.getString(3);
-                aktiv_current_trend = hnjlz_cursor.getString(4);
+            while (trend_cursor.moveToNext()) {
+                aktiv_chart_timerange = trend_cursor.getString(3);
+                aktiv_current_trend = trend_cursor.getString(4);
                 if(aktiv_chart_timerange.equals("m30")){continue;}
                 if(aktiv_current_trend.equals("buy")) {
                     aktiv_pont+=20;
@@ -2172,7 +2172,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         }
-        hnjlz_cursor.close();
+        trend_cursor.close();
         DatabaseAccess.getInstance().closeDatabase();
         // Only the six bucket values are known to the percentage_rev table in
         // Check_Custom_Alert_Ertesitest. Other totals (e.g. from extra timeframe rows) stay as
@@ -2483,16 +2483,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int uj_alert_szam = 0;
         db = DatabaseAccess.getInstance().openDatabase(mContext);
         db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-        Cursor hnjlz_cursor = db.rawQuery("SELECT * FROM saved_riasztasok ORDER BY ID DESC", null);
-        if(hnjlz_cursor.getCount() == 0) {
+        Cursor alerts_cursor = db.rawQuery("SELECT * FROM saved_riasztasok ORDER BY ID DESC", null);
+        if(alerts_cursor.getCount() == 0) {
 
         }else {
-            while (hnjlz_cursor.moveToNext()) {
+            while (alerts_cursor.moveToNext()) {
                 alert_szam++;
-                if(hnjlz_cursor.getInt(7) == 0){uj_alert_szam++;}
+                if(alerts_cursor.getInt(7) == 0){uj_alert_szam++;}
             }
         }
-        hnjlz_cursor.close();
+        alerts_cursor.close();
         DatabaseAccess.getInstance().closeDatabase();
         final SharedPreferences sharedPref3 = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sharedPref3.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, alert_szam).apply();
