@@ -575,23 +575,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 DatabaseAccess.getInstance().closeDatabase();
                 sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                 /////
-                int akt2 = 0;
+                int main_alert = 0;
                 if (arrOfStr[1].equals("gbp/usd")) {
-                    akt2 = 1;
+                    main_alert = 1;
                 } else if (arrOfStr[1].equals("gbp/jpy")) {
-                    akt2 = 2;
+                    main_alert = 2;
                 } else if (arrOfStr[1].equals("eur/usd")) {
-                    akt2 = 3;
+                    main_alert = 3;
                 } else if (arrOfStr[1].equals("eur/jpy")) {
-                    akt2 = 4;
+                    main_alert = 4;
                 } else if (arrOfStr[1].equals("aud/usd")) {
-                    akt2 = 5;
+                    main_alert = 5;
                 } else if (arrOfStr[1].equals("usd/chf")) {
-                    akt2 = 6;
+                    main_alert = 6;
                 }
                 Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
                 broadcastLastClose_akt.putExtra("omsg_0", 11);
-                broadcastLastClose_akt.putExtra("main_1", akt2);
+                broadcastLastClose_akt.putExtra("main_1", main_alert);
                 broadcastLastClose_akt.putExtra("main_0", ertesites);
                 broadcastLastClose_akt.putExtra("alerts_0", aktiv_alerts_szam);
                 LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastLastClose_akt);
@@ -723,23 +723,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     DatabaseAccess.getInstance().closeDatabase();
                     sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
                     /////
-                    int akt2 = 0;
+                    int main_alert = 0;
                     if (arrOfStr[1].equals("gbp/usd")) {
-                        akt2 = 1;
+                        main_alert = 1;
                     } else if (arrOfStr[1].equals("gbp/jpy")) {
-                        akt2 = 2;
+                        main_alert = 2;
                     } else if (arrOfStr[1].equals("eur/usd")) {
-                        akt2 = 3;
+                        main_alert = 3;
                     } else if (arrOfStr[1].equals("eur/jpy")) {
-                        akt2 = 4;
+                        main_alert = 4;
                     } else if (arrOfStr[1].equals("aud/usd")) {
-                        akt2 = 5;
+                        main_alert = 5;
                     } else if (arrOfStr[1].equals("usd/chf")) {
-                        akt2 = 6;
+                        main_alert = 6;
                     }
                     Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
                     broadcastLastClose_akt.putExtra("omsg_0", 11);
-                    broadcastLastClose_akt.putExtra("main_1", akt2);
+                    broadcastLastClose_akt.putExtra("main_1", main_alert);
                     broadcastLastClose_akt.putExtra("main_0", ertesites);
                     broadcastLastClose_akt.putExtra("alerts_0", aktiv_alerts_szam);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastLastClose_akt);
