@@ -432,10 +432,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     db.execSQL("INSERT INTO signals VALUES(null,?,?,?,?,?,?,?,?,?," + profit_szam + ",0);", new Object[]{arrOfStr[1], arrOfStr[2], arrOfStr[3], arrOfStr[4], arrOfStr[5], arrOfStr[6], arrOfStr[7], arrOfStr[8], arrOfStr[9]});
 
                     ////////
-                    int akt2 = 0;
+                    int alert_id = 0;
                     try {
                         // A non-numeric signal id stores alert_ID 0.
-                        akt2 = Integer.parseInt(arrOfStr[1]);
+                        alert_id = Integer.parseInt(arrOfStr[1]);
                     } catch (NumberFormatException ex) {}
                     ////////////
                     if(Check_Paid_Verzio() == 1 || Check_Paid_Verzio() == 3){
@@ -443,7 +443,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // extra_info for the alert list.
                         String extra_info_string = arrOfStr[5]+"*"+arrOfStr[6]+"*"+arrOfStr[7] ;
                         db.execSQL("CREATE TABLE IF NOT EXISTS saved_riasztasok (ID INTEGER PRIMARY KEY,alert_ID INTEGER,alert_type VARCHAR,chart_name VARCHAR,chart_timeframe VARCHAR,alert_received Date,extra_txt VARCHAR,already_read INTEGER,alert_timestamp Date,extra_info VARCHAR);");
-                        db.execSQL("INSERT INTO saved_riasztasok VALUES(null,"+akt2+",?,?,?,?,?,0,?,?);", new Object[]{arrOfStr[0], arrOfStr[2], arrOfStr[3], getFormattedDate(arrOfStr[4]), arrOfStr[8], kepernyo_datum, extra_info_string});
+                        db.execSQL("INSERT INTO saved_riasztasok VALUES(null,"+alert_id+",?,?,?,?,?,0,?,?);", new Object[]{arrOfStr[0], arrOfStr[2], arrOfStr[3], getFormattedDate(arrOfStr[4]), arrOfStr[8], kepernyo_datum, extra_info_string});
                         // The database is closed and reopened here, so chart_cu is reassigned to
                         // the new count cursor once the lookup cursor is closed.
                         DatabaseAccess.getInstance().closeDatabase();
