@@ -223,7 +223,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             }else {
                 while (cursor.moveToNext()) {
-                    ertesites = cursor.getInt((6));
+                    ertesites = cursor.getInt(6);
                 }
             }
             cursor.close();
@@ -251,7 +251,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if(arrOfStr[2].equals("m1d")){chart_timeframe_txt = "D1";}
                 ////
 
-                if(((!MyApplication.isActivityVisible()))) {
+                if(!MyApplication.isActivityVisible()) {
                     // Paid users get the direction in the text. Others only learn that the trend
                     // changed.
                     if(check_PAID_ONLY() == 1){
@@ -329,7 +329,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             }else {
                 while (cursor.moveToNext()) {
-                    ertesites = cursor.getInt((6));
+                    ertesites = cursor.getInt(6);
                 }
             }
             cursor.close();
@@ -355,7 +355,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if(arrOfStr[2].equals("m1d")){chart_timeframe_txt = "D1";}
                     ////
 
-                    if(((!MyApplication.isActivityVisible()))) {
+                    if(!MyApplication.isActivityVisible()) {
                         sendNotification("Forex Coffee","Trend alert. "+ (arrOfStr[3].equals("sell") ? "SELL" : "BUY") +" Trend on " + chart_name_txt+" "+ chart_timeframe_txt,1,0,0,0,1);
                     }
                 }
@@ -562,7 +562,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 chart_name_txt = arrOfStr[1].toUpperCase();
                 /////
 
-                if(((!MyApplication.isActivityVisible()))) {
+                if(!MyApplication.isActivityVisible()) {
                     sendNotification("Forex Coffee",alert_txt+" Pattern on " + chart_name_txt+" "+ chart_timeframe_txt,1,0,0,0,1);
                 }
 
@@ -710,7 +710,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     chart_name_txt = arrOfStr[1].toUpperCase();
                     /////
 
-                    if(((!MyApplication.isActivityVisible()))) {
+                    if(!MyApplication.isActivityVisible()) {
                         sendNotification("Forex Coffee",alert_txt+" on " + chart_name_txt+" "+ chart_timeframe_txt,1,0,0,0,1);
                     }
 
@@ -792,7 +792,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         alerts_cursor.close();
                         DatabaseAccess.getInstance().closeDatabase();
                         sharedPref.edit().putInt(PREF_DATABASE_AKTIV_ALERTS, aktiv_alerts_szam).apply();
-                        if (((!MyApplication.isActivityVisible()))) {
+                        if (!MyApplication.isActivityVisible()) {
                             sendNotification("Forex Coffee", "Price is approaching Round NB on " + chart_name_txt, 1, 0, 0, 0, 1);
                         }
                         Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
@@ -832,7 +832,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     String kuldesi_dat = "";
                     // The stored signal time is shown in the device's short date format plus
                     // HH:mm:ss.
-                    kuldesi_dat = convert_date_to_local_format(chart_cu.getString((4)));
+                    kuldesi_dat = convert_date_to_local_format(chart_cu.getString(4));
 
                     if (arrOfStr[3].equals("0")) {
                         jel_lezart = 0;
@@ -895,7 +895,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if(broadcastTrend_update != null){
                         LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastTrend_update);
                     }
-                    if(((!MyApplication.isActivityVisible()))) {
+                    if(!MyApplication.isActivityVisible()) {
                         if(current_ertesites == 0 && uj_profit >= 10) {
                             // The flags were read before the ertesites update, so this repeats the
                             // same condition evaluated above.
@@ -921,7 +921,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 db.execSQL("INSERT INTO newmsg VALUES(null,?,?,0);", new Object[]{arrOfStr[3], arrOfStr[1]});
                 DatabaseAccess.getInstance().closeDatabase();
                 sharedPref.edit().putInt(PREF_NEW_UZENET, 1).apply();
-                if(((!MyApplication.isActivityVisible()))) {
+                if(!MyApplication.isActivityVisible()) {
                     sendNotification("Forex Coffee",arrOfStr[2],1,0,0,0,1);
                 }
                 Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
@@ -940,7 +940,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 db.execSQL("INSERT INTO newver VALUES(null,?,?,?,?,?);", new Object[]{arrOfStr[1], arrOfStr[2], arrOfStr[3], arrOfStr[4], arrOfStr[5]});
                 DatabaseAccess.getInstance().closeDatabase();
                 sharedPref.edit().putInt(PREF_NEW_VER_UZENET, 1).apply();
-                if(((!MyApplication.isActivityVisible()))) {
+                if(!MyApplication.isActivityVisible()) {
                     sendNotification("Forex Coffee","IMPORTANT",1,0,0,0,1);
                 }
                 Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
@@ -956,7 +956,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 int test_mode = sharedPref.getInt(PREF_TEST_MODE, -1);
                 if(test_mode == 1) {
                     sharedPref.edit().putInt(PREF_TEST_UZENET, 1).apply();
-                    if(((!MyApplication.isActivityVisible()))) {
+                    if(!MyApplication.isActivityVisible()) {
                         sendNotification("Forex Coffee",arrOfStr[2],1,0,0,0,1);
                     }
                     Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
@@ -1013,7 +1013,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         sharedPref.edit().putString(PREF_PAY_REMINDER_SUBJECT, arrOfStr[3]).apply();
                         sharedPref.edit().putString(PREF_PAY_REMINDER_INFO, arrOfStr[4]).apply();
                         sharedPref.edit().putInt(PREF_PAY_REMINDER, 1).apply();
-                        if(((!MyApplication.isActivityVisible()))) {
+                        if(!MyApplication.isActivityVisible()) {
                             sendNotification("Forex Coffee",arrOfStr[3],1,0,0,0,1);
                         }
                         Intent broadcastLastClose_akt = new Intent("Shared_ResponseReceiver");
@@ -1391,7 +1391,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                                             if (arrOfStr3[i].equals("" + PATTERN_PINBAR_KOD)) {
                                                                 pattern_szures = true;
                                                             }
-                                                            if (arrOfStr3[i].equals("" + (PATTERN_SHOOTING_STAR_KOD))) {
+                                                            if (arrOfStr3[i].equals("" + PATTERN_SHOOTING_STAR_KOD)) {
                                                                 pattern_szures = true;
                                                             }
                                                             if (arrOfStr3[i].equals("" + HARMONIC_ABCD_BUY_KOD)) {
@@ -1589,7 +1589,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                                                 if (arrOfStr3[i].equals("" + PATTERN_PINBAR_KOD)) {
                                                                     pattern_szures = true;
                                                                 }
-                                                                if (arrOfStr3[i].equals("" + (PATTERN_SHOOTING_STAR_KOD))) {
+                                                                if (arrOfStr3[i].equals("" + PATTERN_SHOOTING_STAR_KOD)) {
                                                                     pattern_szures = true;
                                                                 }
                                                                 if (arrOfStr3[i].equals("" + HARMONIC_ABCD_BUY_KOD)) {
@@ -1772,7 +1772,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                                                 if (arrOfStr3[i].equals("" + PATTERN_PINBAR_KOD)) {
                                                                     pattern_szures = true;
                                                                 }
-                                                                if (arrOfStr3[i].equals("" + (PATTERN_SHOOTING_STAR_KOD))) {
+                                                                if (arrOfStr3[i].equals("" + PATTERN_SHOOTING_STAR_KOD)) {
                                                                     pattern_szures = true;
                                                                 }
                                                                 if (arrOfStr3[i].equals("" + HARMONIC_ABCD_BUY_KOD)) {
