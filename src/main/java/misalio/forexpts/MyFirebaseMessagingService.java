@@ -2506,10 +2506,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     /**
-     * type 1 selects the per-sound channel. valami picks the sound family: 0 signal, 1 alert, 2
+     * type 1 selects the per-sound channel. hangjelzes_tipus picks the sound family: 0 signal, 1 alert, 2
      * take-profit. amount, allamount and tipus are only passed through to the opened screen.
      */
-    private void sendNotification(String messageTitle, String messageBody,int type,int amount,int allamount,int tipus,int valami) {
+    private void sendNotification(String messageTitle, String messageBody,int type,int amount,int allamount,int tipus,int hangjelzes_tipus) {
         int audio_type_txt = 1;//normal hang hozzáadva
         Intent intent = new Intent(mContext, SplashScreen.class);
         Bundle bundle = new Bundle();
@@ -2547,7 +2547,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 ikon_white = mContext.getResources().getIdentifier("notification_ikon_white24", "drawable", mContext.getPackageName());
             }
         }
-        if(valami == 0){
+        if(hangjelzes_tipus == 0){
             int hangatles_jelzes_ertek = sharedPref_jats.getInt(PREF_HANGJELZES, -1);
             Uri uris;
             uris = Uri.parse("android.resource://"+getApplicationContext().getPackageName()+"/raw/signal");
@@ -2627,7 +2627,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         }
-        if(valami == 1){
+        if(hangjelzes_tipus == 1){
             // Alert sounds have their own preference. 1 or unset plays alert, 2 plays alertsecond,
             // and 3 uses system defaults.
             int hangatles_jelzes_ertek = sharedPref_jats.getInt(PREF_HANGJELZES_ALERT, -1);
@@ -2707,7 +2707,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         }
-        if(valami == 2){
+        if(hangjelzes_tipus == 2){
             // Take-profit sounds always use one channel. Here choice 2, not 3, switches to system
             // defaults.
             int hangatles_jelzes_ertek = sharedPref_jats.getInt(PREF_HANGJELZES_SIGNAL_SUCCESS, -1);
