@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final int HARMONIC_SHARK_SELL_KOD = 33;
     private String server_address = System.getProperty("forexpts.server", "https://api.example");
     SQLiteDatabase db,db_kep,db_extra;
-    Intent broadcastTrend_update = null;
+    Intent broadcastSignal_update = null;
     private static SQLiteOpenHelper mDatabaseHelper;
     private static final String SETTING_1 = "setting_1_ON";
     private static final String SETTING_2 = "setting_2_ON";
@@ -860,16 +860,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         db.execSQL("UPDATE signals SET profit=" + profit_szam + ",status=" + jel_lezart + " WHERE signal_id=?", new Object[]{arrOfStr[1]});
                     }
                     uj_profit = profit_szam;
-                    broadcastTrend_update = new Intent("Shared_ResponseReceiver");
-                    broadcastTrend_update.putExtra("omsg_0", 3);
+                    broadcastSignal_update = new Intent("Shared_ResponseReceiver");
+                    broadcastSignal_update.putExtra("omsg_0", 3);
                     // The take-profit notice fires once per signal. Reaching 10 sets ertesites=1,
                     // and later updates then skip this block. Comparing against uj_profit (the
                     // incoming value) means a drop back below 10 never re-arms it.
                     if(current_ertesites == 0 && uj_profit >= 10) {
                         db.execSQL("UPDATE signals SET ertesites=1 WHERE signal_id=?", new Object[]{arrOfStr[1]});
                         if(Check_Paid_Verzio() == 1 || Check_Paid_Verzio() == 3) {
-                            broadcastTrend_update.putExtra("main_1", uj_profit);
-                            broadcastTrend_update.putExtra("txt_1", kuldesi_dat);
+                            broadcastSignal_update.putExtra("main_1", uj_profit);
+                            broadcastSignal_update.putExtra("txt_1", kuldesi_dat);
                             // Successful signal ids build a '!'-joined list in preferences. "-1"
                             // marks an empty list, so the first id replaces it. For example, "-1"
                             // then 41 then 57 gives "41!57".
@@ -881,19 +881,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             }
                             sharedPref.edit().putString(PREF_SIGNAL_SUCCESS_LIST, uj_id_lista).apply();
                             sharedPref.edit().putInt(PREF_SIGNAL_SUCCESS_NEW, 1).apply();
-                            broadcastTrend_update.putExtra("main_1",uj_profit);
+                            broadcastSignal_update.putExtra("main_1",uj_profit);
                         }
                     }
                     else {
-                        broadcastTrend_update.putExtra("main_1", 0);
+                        broadcastSignal_update.putExtra("main_1", 0);
                     }
                     jeleres = 1;
                 }
                 chart_cu.close();
                 DatabaseAccess.getInstance().closeDatabase();
                 if (jeleres == 1) {
-                    if(broadcastTrend_update != null){
-                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastTrend_update);
+                    if(broadcastSignal_update != null){
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastSignal_update);
                     }
                     if(!MyApplication.isActivityVisible()) {
                         if(current_ertesites == 0 && uj_profit >= 10) {
