@@ -516,7 +516,6 @@ public class Intent_Database_Download extends JobIntentService {
     public boolean Downloading_News()  {
 
         // ---- MODUL 4 - FXNEWS LETOLTÉSE A SZERVERRŐL ------
-        download_OK = true;
         download_OK = false;
         String destination = Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/fxnews.txt";
         File info_fajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/fxnews.txt");
@@ -798,7 +797,6 @@ public class Intent_Database_Download extends JobIntentService {
     public boolean Downloading_Trends()  {
 
         // ---- MODUL 1 - TRENDEK LETOLTÉSE A SZERVERRŐL ------
-        download_OK = true;
         download_OK = false;
         String destination = Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/trends.txt";
         File info_fajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/trends.txt");
@@ -960,7 +958,6 @@ public class Intent_Database_Download extends JobIntentService {
     public boolean Downloading_Candels()  {
 
         // ---- MODUL 2 - CANDELS LETOLTÉSE A SZERVERRŐL ------
-        download_OK = true;
         download_OK = false;
         String destination = Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/candels.txt";
         File info_fajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/candels.txt");
@@ -1086,7 +1083,6 @@ public class Intent_Database_Download extends JobIntentService {
     public boolean Downloading_Round_NB()  {
 
         // ---- ROUNDNB LETOLTÉSE A SZERVERRŐL ------
-        download_OK = true;
         download_OK = false;
         String destination = Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/roundnb.txt";
         File info_fajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/roundnb.txt");
@@ -1222,7 +1218,6 @@ public class Intent_Database_Download extends JobIntentService {
     public boolean Downloading_Signals() {
 
         // ---- MODUL 3- SIGNALS LETOLTÉSE A SZERVERRŐL ------
-        download_OK = true;
         download_OK = false;
         String destination = Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/signals.txt";
         File info_fajl = new File(Environment.getExternalStorageDirectory() + "/" + PROJECT_NAME + "/Data/signals.txt");

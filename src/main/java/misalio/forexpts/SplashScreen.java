@@ -892,7 +892,6 @@ public class SplashScreen  extends Activity   {
 
         boolean ret=false;
         String getDate = Get_Date_Time_NOW();
-        download_OK=true;
         download_OK=false;
         // A size at or below 0 returns false and stops the chain before candles.
         long fs=getRemoteFileSize(server_cim + "/trends_new.txt");
@@ -1143,7 +1142,6 @@ public class SplashScreen  extends Activity   {
         boolean new_signal_received = false;
         boolean ret = false;
         int new_tp_reached = 0;
-        download_OK=true;
         download_OK=false;
         // A size at or below 0 returns false and stops the chain before news.
         long fs=getRemoteFileSize(server_cim + "/signals.txt");
@@ -1522,7 +1520,6 @@ public class SplashScreen  extends Activity   {
      * moves within 70–84.
      */
     public boolean Downloading_Round_NB(){
-        download_OK=true;
 
 
         download_OK=false;
@@ -1641,7 +1638,6 @@ public class SplashScreen  extends Activity   {
      * chart_id). Progress moves within 84–100, and 100 is sent at the end.
      */
     public boolean Downloading_Harmonic(){
-        download_OK=true;
 
 
         download_OK=false;

@@ -171,7 +171,6 @@ public class class_News_Worker extends Worker {
     }
 
     public boolean Downloading_News() {
-        download_OK = true;
         download_OK = false;
 
         // The event file is '!'-separated text; see the row layout noted in the loop below.
