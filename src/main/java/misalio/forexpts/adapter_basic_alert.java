@@ -428,11 +428,6 @@ public class adapter_basic_alert extends BaseAdapter {
                 new_trend.setVisibility(View.GONE);
             }
 
-            if(jatek.get_already_read() == PATTERN_SHOOTING_STAR_KOD) {
-                candel_tipusa.setText("SHOOTING STAR");
-                new_trend.setVisibility(View.GONE);
-            }
-
             // Harmonic codes 20–33 all keep new_trend visible, so the Bullish/Bearish text below
             // is shown for them.
             if(jatek.get_already_read() == HARMONIC_ABCD_BUY_KOD) {
