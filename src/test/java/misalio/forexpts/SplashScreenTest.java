@@ -1,5 +1,6 @@
 package misalio.forexpts;
 
+import static misalio.forexpts.PushMessagesTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,20 +137,14 @@ public class SplashScreenTest {
             }
         }, new IntentFilter("ResponseReceiver"));
         Robolectric.buildActivity(SplashScreen.class).setup();
-        for (int i = 0; i < 300 && newsStarts.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        until(() -> !newsStarts.isEmpty());
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertEquals(1, newsStarts.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        for (int i = 0; i < 300 && newsStarts.size() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        until(() -> newsStarts.size() >= 2);
         assertEquals(2, newsStarts.size());
     }
 
