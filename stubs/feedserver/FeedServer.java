@@ -15,6 +15,7 @@ public class FeedServer {
     private final File folder;
     private final int port;
     private ServerSocket server;
+    private Thread thread;
     private final Map<String, String> registered = new ConcurrentHashMap<>();
 
     public FeedServer(File folder, int port) {
@@ -24,7 +25,7 @@ public class FeedServer {
 
     public void start() throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread t = new Thread(() -> {
+        thread = new Thread(() -> {
             while (!server.isClosed()) {
                 try (Socket s = server.accept()) {
                     answer(s);
@@ -32,12 +33,14 @@ public class FeedServer {
                 }
             }
         });
-        t.setDaemon(true);
-        t.start();
+        thread.setDaemon(true);
+        thread.start();
     }
 
-    public void stop() throws IOException {
+    // Returns once the accept thread has let go of the socket, so the port is free again.
+    public void stop() throws IOException, InterruptedException {
         server.close();
+        thread.join();
     }
 
     private void answer(Socket s) throws IOException {
